@@ -1,0 +1,6 @@
+package app.ads.ui
+
+/**
+ * Activity bazli reklam gosterimi.
+ */
+interface ActivityAdDisplayer : AdDisplayer

@@ -1,0 +1,35 @@
+package app.alarm.notify
+
+import android.content.Context
+import android.content.Intent
+import com.lorvirio.alarmsounds.alarmappforwakeup.feature.alarm.service.AlarmService
+import app.alarm.model.AlarmModel
+import com.helper.ads.library.core.utils.runIfAndroidOreoOrLater
+import com.helper.ads.library.core.utils.runIfBelowAndroidOreo
+import com.helper.ads.library.core.utils.runIfPermissionGranted
+
+class AlarmServiceLauncher(val context: Context) {
+
+    /**
+     * A null alarm starts nothing and returns null; otherwise the alarm itself is returned.
+     */
+    fun scheduleAlarm(alarm: AlarmModel?) = alarm?.apply {
+        val intent = AlarmService.createIntent(context).apply {
+            // alarmId resolves to the enclosing AlarmModel receiver
+            putExtra("KEY_ALARM_ID", alarmId)
+        }
+
+        // Without the permission no service is started and the call fails silently.
+        context.runIfPermissionGranted {
+            runIfAndroidOreoOrLater {
+                // From Oreo a background start needs this call, and the service must then promptly
+                // enter the foreground.
+                context.startForegroundService(intent)
+            }
+
+            runIfBelowAndroidOreo {
+                context.startService(intent)
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.config
+
+import com.helper.ads.library.core.utils.ConfigKeys
+
+interface HabitKeysProvider {
+    /**
+     * Supplies the ConfigKeys for the habit tracker.
+     */
+    fun getHabitTrackerKeys(): ConfigKeys
+}

@@ -1,0 +1,7 @@
+package app.menu
+
+interface MenuItemInfo {
+    val title: Int
+    val description: Int
+    val icon: Int
+}

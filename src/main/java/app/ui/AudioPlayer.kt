@@ -1,0 +1,68 @@
+package app.ui
+
+import android.content.Context
+import android.media.AudioAttributes
+import android.media.MediaPlayer
+import android.provider.MediaStore
+import androidx.core.net.toUri
+import com.helper.ads.library.core.utils.isAndroidQOrLater
+
+fun createPlayer(context: Context, uri: String): MediaPlayer? {
+    var player: MediaPlayer? = null
+    try {
+        player = MediaPlayer()
+        try {
+            // Tries the media store file path first, then the raw URI through the content
+            // resolver.
+            player.setDataSource(resolveAudioPath(context, uri))
+        } catch (e: Exception) {
+            player.setDataSource(context, uri.toUri())
+        }
+    } catch (e: Exception) {
+        // Also reached when the constructor throws; MediaPlayer.create can return null, leaving
+        // nothing to configure.
+        player = MediaPlayer.create(context, uri.toUri())
+    }
+    player?.let {
+        val audioAttributes = AudioAttributes.Builder()
+            .setUsage(AudioAttributes.USAGE_ALARM)
+            .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
+            .build()
+        it.setAudioAttributes(audioAttributes)
+        // Loops so the alarm sound plays until stopped.
+        it.isLooping = true
+        it.prepare()
+    }
+    return player
+}
+
+fun resolveAudioPath(context: Context, uri: String): String {
+    // Takes the id after the last encoded colon, e.g. "audio%3A42" gives "42".
+    val audioId = uri.substringAfterLast("%3A")
+    val contentUri =
+        if (isAndroidQOrLater()) MediaStore.Audio.Media.getContentUri(MediaStore.VOLUME_EXTERNAL)
+        else MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+
+    // Keeps the input when no row matches; with several rows the last one wins.
+    var pathData = uri
+    context.contentResolver.query(
+        contentUri,
+        arrayOf(MediaStore.Audio.Media._ID, MediaStore.Audio.Media.DATA),
+        MediaStore.Audio.Media._ID + " = ?",
+        arrayOf(audioId),
+        null
+    )?.use { cursor ->
+        val nameColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA)
+        while (cursor.moveToNext()) {
+            pathData = cursor.getString(nameColumn)
+        }
+        cursor.close()
+    }
+    return pathData
+}
+
+fun MediaPlayer.releasePlayer() {
+    reset()
+    stop()
+    release()
+}

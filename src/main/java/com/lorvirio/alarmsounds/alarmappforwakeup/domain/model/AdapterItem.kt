@@ -1,0 +1,42 @@
+package com.lorvirio.alarmsounds.alarmappforwakeup.domain.model
+
+import androidx.recyclerview.widget.DiffUtil
+import app.alarm.model.AlarmModel
+import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm.adapter.AdapterViewType
+
+interface AdapterItem {
+    fun getViewType(): AdapterViewType
+
+    companion object {
+        private val callback = object : DiffUtil.ItemCallback<AdapterItem>() {
+            // Only two AlarmModel items are matched by alarm id. Any other pair, mixed pairs
+            // included, always counts as the same item.
+            override fun areItemsTheSame(
+                oldItem: AdapterItem,
+                newItem: AdapterItem
+            ): Boolean = if (oldItem is AlarmModel && newItem is AlarmModel) {
+                oldItem.getAlarmId() == newItem.getAlarmId()
+            } else {
+                true
+            }
+
+            // Only enabled state, wake hour and minute, days and title are compared, so a change
+            // to any other field does not rebind the row. Non-alarm pairs never rebind.
+            override fun areContentsTheSame(
+                oldItem: AdapterItem,
+                newItem: AdapterItem
+            ): Boolean = if (oldItem is AlarmModel && newItem is AlarmModel) {
+                (oldItem.isEnabled() == newItem.isEnabled() &&
+                        oldItem.getHourWake() == newItem.getHourWake() &&
+                        oldItem.getMinuteWake() == newItem.getMinuteWake() &&
+                        oldItem.getDaysList() == newItem.getDaysList() &&
+                        oldItem.getTitle() == newItem.getTitle())
+            } else {
+                true
+            }
+        }
+
+        fun getCallback() = callback
+
+    }
+}

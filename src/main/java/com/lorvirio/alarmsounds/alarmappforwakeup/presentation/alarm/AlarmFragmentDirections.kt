@@ -1,0 +1,97 @@
+package com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm
+
+import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.lorvirio.alarmsounds.alarmappforwakeup.R
+
+class AlarmFragmentDirections {
+
+    /**
+     * Opens the edit screen for one alarm. The id defaults to -1.
+     */
+    class ToEditAlarmFragment(val selectedId: Long = -1) : NavDirections {
+        override val actionId: Int = R.id.to_edit_alarm_fragment
+
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                result.putLong("selectedId", this.selectedId)
+                return result
+            }
+
+        /**
+         * Equality and the hash use only selectedId, since actionId is the same for every instance
+         * of this class.
+         */
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            // Compares exact classes, so the two direction types are never equal, even with the
+            // same id.
+            if (other == null || this::class != other::class) return false
+
+            other as ToEditAlarmFragment
+
+            if (selectedId != other.selectedId) return false
+
+            return true
+        }
+
+        override fun hashCode(): Int {
+            return selectedId.hashCode()
+        }
+
+        override fun toString(): String {
+            return "ToEditAlarmFragment(selectedId=$selectedId)"
+        }
+    }
+
+    class ToEditWakeUpAlarmFragment(val selectedId: Long = -1) : NavDirections {
+        override val actionId: Int = R.id.to_edit_wake_up_alarm_fragment
+
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                // The key "selectedId" must match the key
+                // EditWakeUpAlarmManuelFragmentArgs.fromBundle reads, or the id falls back to -1.
+                result.putLong("selectedId", this.selectedId)
+                return result
+            }
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other == null || this::class != other::class) return false
+
+            other as ToEditWakeUpAlarmFragment
+
+            if (selectedId != other.selectedId) return false
+
+            return true
+        }
+
+        override fun hashCode(): Int {
+            return selectedId.hashCode()
+        }
+
+        override fun toString(): String {
+            return "ToEditWakeUpAlarmFragment(selectedId=$selectedId)"
+        }
+    }
+
+    companion object DirectionFactory {
+        fun toEditAlarm(selectedId: Long = -1): NavDirections =
+            ToEditAlarmFragment(selectedId)
+
+        /**
+         * This has no default, unlike toEditAlarm, so callers must always pass an id.
+         */
+        fun toEditWakeUpAlarm(selectedId: Long): NavDirections =
+            AlarmFragmentDirections.ToEditWakeUpAlarmFragment(selectedId)
+
+        /**
+         * Navigates with no arguments.
+         */
+        fun toAlarmHome(): NavDirections =
+            ActionOnlyNavDirections(R.id.to_alarm_home)
+    }
+}

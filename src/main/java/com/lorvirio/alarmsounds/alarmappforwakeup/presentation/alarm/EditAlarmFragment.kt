@@ -1,0 +1,78 @@
+package com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm
+
+import androidx.navigation.fragment.navArgs
+import com.lorvirio.alarmsounds.alarmappforwakeup.R
+import com.lorvirio.alarmsounds.alarmappforwakeup.databinding.FragmentEditAlarmBinding
+import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.base.BaseAlarmFragment
+import fragment.FragmentType
+import lib.module.alarm.core.view.CustomToolbar
+import app.alarm.model.AlarmModel
+
+class EditAlarmFragment: BaseAlarmFragment() {
+
+	private val args : EditAlarmFragmentArgs by navArgs()
+
+	override fun getFragmentType(): FragmentType {
+		return FragmentType.NORMAL
+	}
+
+
+	override fun getSelectedId(): Long {
+		return args.selectedId
+	}
+
+
+	override fun onAlarmModelSet(alarmModel: AlarmModel?) {
+		binding?.etTitle?.setText(alarmModel?.title)
+
+		binding?.timePicker?.setHourAndMinute(
+			alarmModel?.hourWake,
+			alarmModel?.minuteWake
+		)
+	}
+
+
+
+	override fun setDateTime() {
+
+		val time = binding?.timePicker?.get24HSelectedTime()
+
+		getAlarmModel()?.apply {
+			// This runs only when an alarm model exists. A null time throws here, and from then on
+			// time is known to be non-null.
+			this.hourWake = time?.first!!
+			this.minuteWake = time.second
+		}
+
+		// A blank or whitespace-only title and a missing view both fall back to the default alarm
+		// title.
+		binding?.etTitle?.text?.toString()?.trim()?.let { txt ->
+			when {
+				txt.isEmpty() -> getAlarmModel()?.title = getString(R.string.alarm)
+				else -> getAlarmModel()?.title = txt
+			}
+			// Unit keeps the let result non-null, so the run fallback fires only when the text
+			// itself is null.
+			Unit
+		} ?: run {
+			getAlarmModel()?.title = getString(R.string.alarm)
+		}
+
+	}
+
+
+	override fun setupViews(): FragmentEditAlarmBinding? {
+
+		return binding?.apply {
+
+			super.setupViews()
+
+			toolbar.setClickListener(CustomToolbar.Button.RIGHT) {
+				deleteAlarm()
+			}
+		}
+
+	}
+
+
+}

@@ -1,0 +1,49 @@
+package com.lorvirio.alarmsounds.alarmappforwakeup.presentation.onboarding
+
+import android.view.View
+import com.lorvirio.alarmsounds.alarmappforwakeup.databinding.LayoutOnboardingTutorialMissionBinding
+import com.helper.ads.library.core.onboarding.OnboardingPage
+import lib.module.alarm.core.model.MissionType
+
+internal class MissionPage(
+    private val animator: Function2<LayoutOnboardingTutorialMissionBinding, Float, Unit>,
+    private val activity: OnboardingFirstActivity
+) : Function1<OnboardingPage.Builder<LayoutOnboardingTutorialMissionBinding>, Unit> {
+    /**
+     * The bind block sets the text and the click handlers. Motion while paging comes only from the
+     * injected animator.
+     */
+    override fun invoke(p1: OnboardingPage.Builder<LayoutOnboardingTutorialMissionBinding>) {
+        p1.setBindBlock {
+            txtInfo.setText(2132017691)
+            // Each tap overwrites the single missionState, so the last tapped option wins.
+            layoutShake.setOnClickListener {
+                onShakeClick(activity = activity, it)
+            }
+            layoutTouch.setOnClickListener {
+                onTouchClick(activity = activity, it)
+            }
+            layoutBlow.setOnClickListener {
+                onBlowClick(activity = activity, it)
+            }
+        }
+        p1.setProgressBlock(animator)
+    }
+
+    /**
+     * The handlers hold no page state and act only through the activity that is passed in.
+     */
+    companion object {
+        fun onShakeClick(activity: OnboardingFirstActivity, view: View) {
+            activity.viewModel.missionState = MissionType.SHAKE
+        }
+
+        fun onTouchClick(activity: OnboardingFirstActivity, view: View) {
+            activity.viewModel.missionState = MissionType.TOUCH
+        }
+
+        fun onBlowClick(activity: OnboardingFirstActivity, view: View) {
+            activity.viewModel.missionState = MissionType.BLOW
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.lorvirio.alarmsounds.alarmappforwakeup.presentation.onboarding
+
+import localstorage.setFirstLaunch
+
+internal suspend inline fun nextPageAfterPermissionCoroutine(activity: OnboardingFirstActivity) {
+    // The first-launch flag is cleared before navigating, so it is already false when the next
+    // page opens.
+    activity.setFirstLaunch(false)
+    activity.gotoNextPage(true)
+}

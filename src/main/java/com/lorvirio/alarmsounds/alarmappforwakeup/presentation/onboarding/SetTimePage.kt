@@ -1,0 +1,27 @@
+package com.lorvirio.alarmsounds.alarmappforwakeup.presentation.onboarding
+
+import com.lorvirio.alarmsounds.alarmappforwakeup.databinding.LayoutOnboardingTutorialSetTimeBinding
+import com.helper.ads.library.core.onboarding.OnboardingPage
+
+internal class SetTimePage(
+    private val animator: Function2<LayoutOnboardingTutorialSetTimeBinding, Float, Unit>,
+    private val activity: OnboardingFirstActivity
+) : Function1<OnboardingPage.Builder<LayoutOnboardingTutorialSetTimeBinding>, Unit> {
+    override fun invoke(p1: OnboardingPage.Builder<LayoutOnboardingTutorialSetTimeBinding>) {
+        p1.setBindBlock {
+            // The listener is registered before the initial time is pushed. If setHourAndMinute
+            // fires onChanged, the same values are written back to the model.
+            ticker.onChanged {
+                // First is the hour and second the minute of the 24-hour selection.
+                activity.viewModel.alarmModel.hour = ticker.get24HSelectedTime().first
+                activity.viewModel.alarmModel.minute = ticker.get24HSelectedTime().second
+            }
+            ticker.setHourAndMinute(
+                activity.viewModel.alarmModel.hour,
+                activity.viewModel.alarmModel.minute
+            )
+            txtInfo.setText(2132017694)
+        }
+        p1.setProgressBlock(animator)
+    }
+}

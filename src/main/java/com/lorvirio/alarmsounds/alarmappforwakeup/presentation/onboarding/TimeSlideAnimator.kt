@@ -1,0 +1,23 @@
+package com.lorvirio.alarmsounds.alarmappforwakeup.presentation.onboarding
+
+import com.lorvirio.alarmsounds.alarmappforwakeup.databinding.LayoutOnboardingTutorialSetTimeBinding
+
+internal class TimeSlideAnimator(
+    private val activity: OnboardingFirstActivity
+) : Function2<LayoutOnboardingTutorialSetTimeBinding, Float, Unit> {
+    override fun invoke(p1: LayoutOnboardingTutorialSetTimeBinding, p2: Float) {
+        animateTime(p1, p2)
+    }
+
+    private fun animateTime(
+        binding: LayoutOnboardingTutorialSetTimeBinding,
+        progress: Float
+    ) {
+        // All three effects share the negated progress. The ticker gets both zoomOut and
+        // scaleAndFade, while the text gets only scaleAndFade.
+        val ratio = -progress
+        activity.zoomOut(binding.ticker, ratio)
+        activity.scaleAndFade(binding.ticker, ratio)
+        activity.scaleAndFade(binding.txtInfo, ratio)
+    }
+}

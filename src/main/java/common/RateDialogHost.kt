@@ -1,0 +1,8 @@
+package common
+
+/**
+ * Implemented by hosts that can show a rating dialog on request.
+ */
+interface RateDialogHost {
+    fun ShowRateDialog()
+}

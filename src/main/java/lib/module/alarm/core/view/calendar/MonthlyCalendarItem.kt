@@ -1,0 +1,12 @@
+package lib.module.alarm.core.view.calendar
+
+import java.util.Date
+
+/**
+ * Information on how to draw a single cell in the calendar: the date represented by the cell, and
+ * the viewtype to be drawn.
+ */
+internal data class MonthlyCalendarItem(
+    val date: Date,
+    var viewTypes: CalendarViewType = CalendarViewType.VIEW_TYPE_NORMAL
+)

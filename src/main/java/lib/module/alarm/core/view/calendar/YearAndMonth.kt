@@ -1,0 +1,6 @@
+package lib.module.alarm.core.view.calendar
+
+/**
+ * A year and month combination.
+ */
+internal data class YearAndMonth(val year: Int, val month: Int)

@@ -1,0 +1,122 @@
+package lib.module.habittracker;
+
+import P3.l_2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.module.librarybaseui.ui.BaseActivity;
+
+import di.HabitTrackerMainComponent;
+
+import u3.a_2;
+import u3.h;
+
+import x3.b_2;
+import x3.d_2;
+
+/**
+ * Base for the habit tracker main activity. It injects dependencies once the context exists,
+ * before any subclass code in onCreate runs. VB is the view binding type built by the factory
+ * passed up to BaseActivity.
+ */
+public abstract class Hilt_HabitTrackerMainActivity<VB extends ViewBinding> extends BaseActivity<VB> implements b_2 {
+    private volatile a_2 componentManager;
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    private h savedStateHandleHolder;
+
+    public Hilt_HabitTrackerMainActivity(l_2<? super LayoutInflater, ? extends VB> bindingFactory) {
+        super(bindingFactory);
+        // The listener is registered in the constructor so it is in place before onCreate, which
+        // is when context-available listeners fire.
+        this._initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                Hilt_HabitTrackerMainActivity.this.inject();
+            }
+        });
+    }
+
+    private void initSavedStateHandleHolder() {
+        // If the application does not implement b_2, the holder stays null. onDestroy checks for
+        // that case.
+        if (getApplication() instanceof b_2) {
+            savedStateHandleHolder = getComponentManager()
+                    .b();
+            if (savedStateHandleHolder.b()) {
+                savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+            }
+        }
+    }
+
+    public b_2 componentManager() {
+        return this.getComponentManager();
+    }
+
+    public a_2 createComponentManager() {
+        return new a_2(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
+    }
+
+    public final a_2 getComponentManager() {
+        // Double-checked locking. The volatile read skips the lock once the field is set, and the
+        // second check under the lock means createComponentManager runs at most once.
+        if (this.componentManager == null) {
+            synchronized(this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return t3.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // The flag makes repeat calls do nothing. The cast requires this instance to be a
+        // HabitTrackerMainActivity.
+        if (!injected) {
+            injected = true;
+            ((HabitTrackerMainComponent)generatedComponent()).injectHabitTrackerMainActivity((HabitTrackerMainActivity) d_2.a(this));
+        }
+    }
+
+    @Override
+    @CallSuper
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initSavedStateHandleHolder();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The holder is null when the application is not a b_2.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.a();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package lib.module.habittracker.presentation.custom
+
+import android.app.Dialog
+import android.app.TimePickerDialog
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import datetime.TimeValue
+import datetime.toTimeValue
+import java.util.Calendar
+import lib.module.habittracker.R
+
+/**
+ * Dialog fragment that opens a time picker at the given time, or the current time, and passes the
+ * chosen hour and minute to callback.
+ */
+class TimePicker(
+    private val timed: TimeValue? = null,
+    private val callback: (TimeValue) -> Unit
+) : DialogFragment(), TimePickerDialog.OnTimeSetListener {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val calendar = timed ?: Calendar.getInstance().time.toTimeValue()
+        return TimePickerDialog(
+            requireContext(),
+            R.style.PickerDialog,
+            this,
+            calendar.hour,
+            calendar.minute,
+            true
+        )
+    }
+
+    override fun onTimeSet(view: android.widget.TimePicker?, hour: Int, minute: Int) {
+        callback(TimeValue(hour, minute))
+    }
+}

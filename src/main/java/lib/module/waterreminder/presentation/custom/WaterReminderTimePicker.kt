@@ -1,0 +1,36 @@
+package lib.module.waterreminder.presentation.custom
+
+import android.app.Dialog
+import android.app.TimePickerDialog
+import android.os.Bundle
+import android.widget.TimePicker
+import androidx.fragment.app.DialogFragment
+import java.util.Calendar
+import lib.module.waterreminder.R
+import datetime.TimeOfDay
+import datetime.toTimeOfDay
+
+class WaterReminderTimePicker(
+    private val timed: TimeOfDay? = null,
+    private val callback: (TimeOfDay) -> Unit
+) : DialogFragment(), TimePickerDialog.OnTimeSetListener {
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // With no time given, the dialog opens at the current time.
+        val timeOfDay = timed ?: Calendar.getInstance().time.toTimeOfDay()
+
+        return TimePickerDialog(
+            requireContext(),
+            R.style.WaterReminderPickerDialog,
+            this,
+            timeOfDay.hours,
+            timeOfDay.minutes,
+            true
+        )
+    }
+
+    override fun onTimeSet(view: TimePicker?, hour: Int, minute: Int) {
+        // The hour and minute from the dialog are passed on unchanged.
+        callback(TimeOfDay(hour, minute))
+    }
+}

@@ -1,0 +1,14 @@
+package paywall
+
+import com.selnodex.models.SelnodexPaywall
+import com.selnodex.models.SelnodexPaywallProduct
+import com.library.subscribeadapty.SelnodexSubscribe
+import subscribe.ui.SubscribeActivityUi
+
+/**
+ * Fixes the subscribe UI to Selnodex paywall and product types.
+ */
+abstract class BasePaywall(val network: SelnodexSubscribe) : SubscribeActivityUi<SelnodexPaywall, SelnodexPaywallProduct>(
+    network) {
+
+}
