@@ -76,19 +76,19 @@ public final class CustomNotificationBinding implements ViewBinding {
       // RelativeLayout fails this cast with ClassCastException.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = R.id.txtDescription;
+      id = R.id.txt_description;
       TextView txtDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
-      id = R.id.txtTitle;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = R.id.txtValue;
+      id = R.id.txt_value;
       TextView txtValue = ViewBindings.findChildViewById(rootView, id);
       if (txtValue == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class DialogBottomSheetPickRingtoneBinding implements ViewBinding {
     missingId: {
       // Lookups run in declaration order and stop at the first miss. If both ids are absent, only
       // txtFiles is reported.
-      id = R.id.txtFiles;
+      id = R.id.txt_files;
       AppCompatTextView txtFiles = ViewBindings.findChildViewById(rootView, id);
       if (txtFiles == null) {
         break missingId;
       }
 
-      id = R.id.txtSystemRingtones;
+      id = R.id.txt_system_ringtones;
       AppCompatTextView txtSystemRingtones = ViewBindings.findChildViewById(rootView, id);
       if (txtSystemRingtones == null) {
         break missingId;

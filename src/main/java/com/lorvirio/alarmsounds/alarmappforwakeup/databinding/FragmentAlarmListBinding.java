@@ -141,55 +141,55 @@ public final class FragmentAlarmListBinding implements ViewBinding {
     missingId: {
       // Checks run in field order and stop at the first miss. Renaming or removing any of these
       // ids in the layout makes bind throw, naming only the first absent one.
-      id = R.id.btnAddAlarm;
+      id = R.id.btn_add_alarm;
       ImageView btnAddAlarm = ViewBindings.findChildViewById(rootView, id);
       if (btnAddAlarm == null) {
         break missingId;
       }
 
-      id = R.id.btnAddNormalAlarm;
+      id = R.id.btn_add_normal_alarm;
       ImageView btnAddNormalAlarm = ViewBindings.findChildViewById(rootView, id);
       if (btnAddNormalAlarm == null) {
         break missingId;
       }
 
-      id = R.id.btnAddQuickAlarm;
+      id = R.id.btn_add_quick_alarm;
       ImageView btnAddQuickAlarm = ViewBindings.findChildViewById(rootView, id);
       if (btnAddQuickAlarm == null) {
         break missingId;
       }
 
-      id = R.id.layoutAdsContainer;
+      id = R.id.layout_ads_container;
       LinearLayout layoutAdsContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdsContainer == null) {
         break missingId;
       }
 
-      id = R.id.layoutFab;
+      id = R.id.layout_fab;
       BlurView layoutFab = ViewBindings.findChildViewById(rootView, id);
       if (layoutFab == null) {
         break missingId;
       }
 
-      id = R.id.layoutNextAlarm;
+      id = R.id.layout_next_alarm;
       ConstraintLayout layoutNextAlarm = ViewBindings.findChildViewById(rootView, id);
       if (layoutNextAlarm == null) {
         break missingId;
       }
 
-      id = R.id.layoutQuickAlarm;
+      id = R.id.layout_quick_alarm;
       ConstraintLayout layoutQuickAlarm = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuickAlarm == null) {
         break missingId;
       }
 
-      id = R.id.layoutScroll;
+      id = R.id.layout_scroll;
       ScrollView layoutScroll = ViewBindings.findChildViewById(rootView, id);
       if (layoutScroll == null) {
         break missingId;
       }
 
-      id = R.id.recyclerAlarms;
+      id = R.id.recycler_alarms;
       BaseRecyclerView recyclerAlarms = ViewBindings.findChildViewById(rootView, id);
       if (recyclerAlarms == null) {
         break missingId;
@@ -201,37 +201,37 @@ public final class FragmentAlarmListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.txtAddNormalAlarm;
+      id = R.id.txt_add_normal_alarm;
       TextView txtAddNormalAlarm = ViewBindings.findChildViewById(rootView, id);
       if (txtAddNormalAlarm == null) {
         break missingId;
       }
 
-      id = R.id.txtFabQuickAlarm;
+      id = R.id.txt_fab_quick_alarm;
       TextView txtFabQuickAlarm = ViewBindings.findChildViewById(rootView, id);
       if (txtFabQuickAlarm == null) {
         break missingId;
       }
 
-      id = R.id.txtNextAlarm;
+      id = R.id.txt_next_alarm;
       TextView txtNextAlarm = ViewBindings.findChildViewById(rootView, id);
       if (txtNextAlarm == null) {
         break missingId;
       }
 
-      id = R.id.txtNextAlarmValue;
+      id = R.id.txt_next_alarm_value;
       TextView txtNextAlarmValue = ViewBindings.findChildViewById(rootView, id);
       if (txtNextAlarmValue == null) {
         break missingId;
       }
 
-      id = R.id.txtOverlay;
+      id = R.id.txt_overlay;
       AppCompatTextView txtOverlay = ViewBindings.findChildViewById(rootView, id);
       if (txtOverlay == null) {
         break missingId;
       }
 
-      id = R.id.wakeUpAlarmLayout;
+      id = R.id.wake_up_alarm_layout;
       // The include is found as a plain View and wrapped afterwards, so its root must keep this
       // id. The views its own binding needs must sit under it.
       View wakeUpAlarmLayout = ViewBindings.findChildViewById(rootView, id);

@@ -175,55 +175,55 @@ public final class FragmentEditAlarmBinding implements ViewBinding {
     missingId: {
       // Lookups follow field order and stop at the first absent id. If several ids are absent,
       // only the earliest in this order is reported.
-      id = R.id.btnSave;
+      id = R.id.btn_save;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.id.etTitle;
+      id = R.id.et_title;
       EditText etTitle = ViewBindings.findChildViewById(rootView, id);
       if (etTitle == null) {
         break missingId;
       }
 
-      id = R.id.imgSoundArrow;
+      id = R.id.img_sound_arrow;
       ImageView imgSoundArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgSoundArrow == null) {
         break missingId;
       }
 
-      id = R.id.layoutAdsContainer;
+      id = R.id.layout_ads_container;
       LinearLayout layoutAdsContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdsContainer == null) {
         break missingId;
       }
 
-      id = R.id.layoutAlarmSettings;
+      id = R.id.layout_alarm_settings;
       LinearLayout layoutAlarmSettings = ViewBindings.findChildViewById(rootView, id);
       if (layoutAlarmSettings == null) {
         break missingId;
       }
 
-      id = R.id.layoutLevel;
+      id = R.id.layout_level;
       CustomRadioGroup layoutLevel = ViewBindings.findChildViewById(rootView, id);
       if (layoutLevel == null) {
         break missingId;
       }
 
-      id = R.id.layoutMission;
+      id = R.id.layout_mission;
       CustomRadioGroup layoutMission = ViewBindings.findChildViewById(rootView, id);
       if (layoutMission == null) {
         break missingId;
       }
 
-      id = R.id.layoutSoundSettings;
+      id = R.id.layout_sound_settings;
       ConstraintLayout layoutSoundSettings = ViewBindings.findChildViewById(rootView, id);
       if (layoutSoundSettings == null) {
         break missingId;
       }
 
-      id = R.id.layoutVibrationSettings;
+      id = R.id.layout_vibration_settings;
       ConstraintLayout layoutVibrationSettings = ViewBindings.findChildViewById(rootView, id);
       if (layoutVibrationSettings == null) {
         break missingId;
@@ -235,7 +235,7 @@ public final class FragmentEditAlarmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.switchVibration;
+      id = R.id.switch_vibration;
       SwitchCompat switchVibration = ViewBindings.findChildViewById(rootView, id);
       if (switchVibration == null) {
         break missingId;
@@ -247,7 +247,7 @@ public final class FragmentEditAlarmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.switcherWakeUpAlarm;
+      id = R.id.switcher_wake_up_alarm;
       // The included picker layout is located as a plain View under this id and wrapped
       // afterwards. The include's root must therefore carry this id for the lookup to succeed.
       View switcherWakeUpAlarm = ViewBindings.findChildViewById(rootView, id);
@@ -259,7 +259,7 @@ public final class FragmentEditAlarmBinding implements ViewBinding {
       // than from the block's exception.
       LayoutWakeUpAlarmPickerBinding binding_switcherWakeUpAlarm = LayoutWakeUpAlarmPickerBinding.bind(switcherWakeUpAlarm);
 
-      id = R.id.timePicker;
+      id = R.id.time_picker;
       CoreTicker timePicker = ViewBindings.findChildViewById(rootView, id);
       if (timePicker == null) {
         break missingId;
@@ -271,49 +271,49 @@ public final class FragmentEditAlarmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.txtAlarm;
+      id = R.id.txt_alarm;
       TextView txtAlarm = ViewBindings.findChildViewById(rootView, id);
       if (txtAlarm == null) {
         break missingId;
       }
 
-      id = R.id.txtLevel;
+      id = R.id.txt_level;
       TextView txtLevel = ViewBindings.findChildViewById(rootView, id);
       if (txtLevel == null) {
         break missingId;
       }
 
-      id = R.id.txtMission;
+      id = R.id.txt_mission;
       TextView txtMission = ViewBindings.findChildViewById(rootView, id);
       if (txtMission == null) {
         break missingId;
       }
 
-      id = R.id.txtRepeatLabel;
+      id = R.id.txt_repeat_label;
       TextView txtRepeatLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtRepeatLabel == null) {
         break missingId;
       }
 
-      id = R.id.txtSoundLabel;
+      id = R.id.txt_sound_label;
       TextView txtSoundLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtSoundLabel == null) {
         break missingId;
       }
 
-      id = R.id.txtSoundName;
+      id = R.id.txt_sound_name;
       TextView txtSoundName = ViewBindings.findChildViewById(rootView, id);
       if (txtSoundName == null) {
         break missingId;
       }
 
-      id = R.id.txtVibrationLabel;
+      id = R.id.txt_vibration_label;
       TextView txtVibrationLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtVibrationLabel == null) {
         break missingId;
       }
 
-      id = R.id.weekView;
+      id = R.id.week_view;
       CustomWeekView weekView = ViewBindings.findChildViewById(rootView, id);
       if (weekView == null) {
         break missingId;

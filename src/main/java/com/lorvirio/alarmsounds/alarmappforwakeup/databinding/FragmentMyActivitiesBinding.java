@@ -113,19 +113,19 @@ public final class FragmentMyActivitiesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layoutSleep;
+      id = R.id.layout_sleep;
       ConstraintLayout layoutSleep = ViewBindings.findChildViewById(rootView, id);
       if (layoutSleep == null) {
         break missingId;
       }
 
-      id = R.id.layoutWater;
+      id = R.id.layout_water;
       LinearLayout layoutWater = ViewBindings.findChildViewById(rootView, id);
       if (layoutWater == null) {
         break missingId;
       }
 
-      id = R.id.layoutWaterReminder;
+      id = R.id.layout_water_reminder;
       ConstraintLayout layoutWaterReminder = ViewBindings.findChildViewById(rootView, id);
       if (layoutWaterReminder == null) {
         break missingId;
@@ -137,31 +137,31 @@ public final class FragmentMyActivitiesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.txtSleep;
+      id = R.id.txt_sleep;
       AppCompatTextView txtSleep = ViewBindings.findChildViewById(rootView, id);
       if (txtSleep == null) {
         break missingId;
       }
 
-      id = R.id.txtSleepTime;
+      id = R.id.txt_sleep_time;
       TextView txtSleepTime = ViewBindings.findChildViewById(rootView, id);
       if (txtSleepTime == null) {
         break missingId;
       }
 
-      id = R.id.txtWaterReminder;
+      id = R.id.txt_water_reminder;
       AppCompatTextView txtWaterReminder = ViewBindings.findChildViewById(rootView, id);
       if (txtWaterReminder == null) {
         break missingId;
       }
 
-      id = R.id.txtWaterToday;
+      id = R.id.txt_water_today;
       TextView txtWaterToday = ViewBindings.findChildViewById(rootView, id);
       if (txtWaterToday == null) {
         break missingId;
       }
 
-      id = R.id.txtWaterTodayUnit;
+      id = R.id.txt_water_today_unit;
       TextView txtWaterTodayUnit = ViewBindings.findChildViewById(rootView, id);
       if (txtWaterTodayUnit == null) {
         break missingId;

@@ -121,7 +121,7 @@ public final class FragmentQuickAlarmBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which ID is reported when several are absent; btnBack is checked
       // first.
-      id = R.id.btnBack;
+      id = R.id.btn_back;
       // findChildViewById searches the views below rootView, so an ID placed on the root itself is
       // not found.
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
@@ -129,25 +129,25 @@ public final class FragmentQuickAlarmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btnSave;
+      id = R.id.btn_save;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.id.layoutAdsContainer;
+      id = R.id.layout_ads_container;
       LinearLayout layoutAdsContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdsContainer == null) {
         break missingId;
       }
 
-      id = R.id.layoutContent;
+      id = R.id.layout_content;
       LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.id.layoutContentContainer;
+      id = R.id.layout_content_container;
       FrameLayout layoutContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutContentContainer == null) {
         break missingId;
@@ -159,37 +159,37 @@ public final class FragmentQuickAlarmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.seekbarSound;
+      id = R.id.seekbar_sound;
       SeekBar seekbarSound = ViewBindings.findChildViewById(rootView, id);
       if (seekbarSound == null) {
         break missingId;
       }
 
-      id = R.id.switchVibration;
+      id = R.id.switch_vibration;
       SwitchCompat switchVibration = ViewBindings.findChildViewById(rootView, id);
       if (switchVibration == null) {
         break missingId;
       }
 
-      id = R.id.txtSound;
+      id = R.id.txt_sound;
       TextView txtSound = ViewBindings.findChildViewById(rootView, id);
       if (txtSound == null) {
         break missingId;
       }
 
-      id = R.id.txtTitleQuickAlarm;
+      id = R.id.txt_title_quick_alarm;
       TextView txtTitleQuickAlarm = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleQuickAlarm == null) {
         break missingId;
       }
 
-      id = R.id.txtValueQuickAlarm;
+      id = R.id.txt_value_quick_alarm;
       TextView txtValueQuickAlarm = ViewBindings.findChildViewById(rootView, id);
       if (txtValueQuickAlarm == null) {
         break missingId;
       }
 
-      id = R.id.txtVibration;
+      id = R.id.txt_vibration;
       TextView txtVibration = ViewBindings.findChildViewById(rootView, id);
       if (txtVibration == null) {
         break missingId;

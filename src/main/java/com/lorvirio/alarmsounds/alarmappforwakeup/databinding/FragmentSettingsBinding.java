@@ -98,7 +98,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
     missingId: {
       // The toolbar ID is also looked up by the other bindings. Each lookup is scoped to this
       // rootView, so only this hierarchy's toolbar is bound.
-      id = R.id.switchNotification;
+      id = R.id.switch_notification;
       SwitchMaterial switchNotification = ViewBindings.findChildViewById(rootView, id);
       if (switchNotification == null) {
         break missingId;
@@ -110,37 +110,37 @@ public final class FragmentSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.txtAdConsent;
+      id = R.id.txt_ad_consent;
       AppCompatTextView txtAdConsent = ViewBindings.findChildViewById(rootView, id);
       if (txtAdConsent == null) {
         break missingId;
       }
 
-      id = R.id.txtAppStarter;
+      id = R.id.txt_app_starter;
       AppCompatTextView txtAppStarter = ViewBindings.findChildViewById(rootView, id);
       if (txtAppStarter == null) {
         break missingId;
       }
 
-      id = R.id.txtLicences;
+      id = R.id.txt_licences;
       AppCompatTextView txtLicences = ViewBindings.findChildViewById(rootView, id);
       if (txtLicences == null) {
         break missingId;
       }
 
-      id = R.id.txtRate;
+      id = R.id.txt_rate;
       AppCompatTextView txtRate = ViewBindings.findChildViewById(rootView, id);
       if (txtRate == null) {
         break missingId;
       }
 
-      id = R.id.txtShare;
+      id = R.id.txt_share;
       AppCompatTextView txtShare = ViewBindings.findChildViewById(rootView, id);
       if (txtShare == null) {
         break missingId;
       }
 
-      id = R.id.txtSubManager;
+      id = R.id.txt_sub_manager;
       AppCompatTextView txtSubManager = ViewBindings.findChildViewById(rootView, id);
       if (txtSubManager == null) {
         break missingId;

@@ -104,7 +104,7 @@ public final class FragmentSleepBinding implements ViewBinding {
     missingId: {
       // Each step sets id before searching, so on break it names the view that was not found.
       // dailyView is checked first.
-      id = R.id.dailyView;
+      id = R.id.daily_view;
       CustomDailyView dailyView = ViewBindings.findChildViewById(rootView, id);
       if (dailyView == null) {
         break missingId;
@@ -116,13 +116,13 @@ public final class FragmentSleepBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layoutSleep;
+      id = R.id.layout_sleep;
       ConstraintLayout layoutSleep = ViewBindings.findChildViewById(rootView, id);
       if (layoutSleep == null) {
         break missingId;
       }
 
-      id = R.id.layoutSleepTime;
+      id = R.id.layout_sleep_time;
       ConstraintLayout layoutSleepTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutSleepTime == null) {
         break missingId;
@@ -140,19 +140,19 @@ public final class FragmentSleepBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.txtBedTime;
+      id = R.id.txt_bed_time;
       TextView txtBedTime = ViewBindings.findChildViewById(rootView, id);
       if (txtBedTime == null) {
         break missingId;
       }
 
-      id = R.id.txtSleep;
+      id = R.id.txt_sleep;
       AppCompatTextView txtSleep = ViewBindings.findChildViewById(rootView, id);
       if (txtSleep == null) {
         break missingId;
       }
 
-      id = R.id.txtSleepTime;
+      id = R.id.txt_sleep_time;
       TextView txtSleepTime = ViewBindings.findChildViewById(rootView, id);
       if (txtSleepTime == null) {
         break missingId;

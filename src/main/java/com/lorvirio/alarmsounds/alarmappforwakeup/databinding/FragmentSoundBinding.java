@@ -123,7 +123,7 @@ public final class FragmentSoundBinding implements ViewBinding {
     // Each step stores the ID before looking it up, so after a break the variable id names the
     // first view that was not found. Lookups run in field order.
     missingId: {
-      id = R.id.btnPhonesMusicLibrary;
+      id = R.id.btn_phones_music_library;
       // The result is cast to the declared type, so a view of another type under this ID throws
       // ClassCastException here instead of reaching the missing-ID error.
       Button btnPhonesMusicLibrary = ViewBindings.findChildViewById(rootView, id);
@@ -131,37 +131,37 @@ public final class FragmentSoundBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btnRemove;
+      id = R.id.btn_remove;
       Button btnRemove = ViewBindings.findChildViewById(rootView, id);
       if (btnRemove == null) {
         break missingId;
       }
 
-      id = R.id.btnSet;
+      id = R.id.btn_set;
       Button btnSet = ViewBindings.findChildViewById(rootView, id);
       if (btnSet == null) {
         break missingId;
       }
 
-      id = R.id.imgPlayer;
+      id = R.id.img_player;
       ImageView imgPlayer = ViewBindings.findChildViewById(rootView, id);
       if (imgPlayer == null) {
         break missingId;
       }
 
-      id = R.id.layoutAdsContainer;
+      id = R.id.layout_ads_container;
       LinearLayout layoutAdsContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdsContainer == null) {
         break missingId;
       }
 
-      id = R.id.layoutOptions;
+      id = R.id.layout_options;
       LinearLayout layoutOptions = ViewBindings.findChildViewById(rootView, id);
       if (layoutOptions == null) {
         break missingId;
       }
 
-      id = R.id.layoutPlayer;
+      id = R.id.layout_player;
       ConstraintLayout layoutPlayer = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlayer == null) {
         break missingId;
@@ -179,19 +179,19 @@ public final class FragmentSoundBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.txtDurationCurrent;
+      id = R.id.txt_duration_current;
       TextView txtDurationCurrent = ViewBindings.findChildViewById(rootView, id);
       if (txtDurationCurrent == null) {
         break missingId;
       }
 
-      id = R.id.txtDurationMax;
+      id = R.id.txt_duration_max;
       TextView txtDurationMax = ViewBindings.findChildViewById(rootView, id);
       if (txtDurationMax == null) {
         break missingId;
       }
 
-      id = R.id.txtSoundName;
+      id = R.id.txt_sound_name;
       TextView txtSoundName = ViewBindings.findChildViewById(rootView, id);
       if (txtSoundName == null) {
         break missingId;

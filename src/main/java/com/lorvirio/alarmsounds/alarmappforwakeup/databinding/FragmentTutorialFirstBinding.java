@@ -127,13 +127,13 @@ public final class FragmentTutorialFirstBinding implements ViewBinding {
     // id is set before every lookup, so breaking out of this block leaves it holding the first ID
     // that was not found. The code after the block reports that ID.
     missingId: {
-      id = R.id.btnCancel;
+      id = R.id.btn_cancel;
       TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id.btnNext;
+      id = R.id.btn_next;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
@@ -152,49 +152,49 @@ public final class FragmentTutorialFirstBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layoutWakeUpAlarmManuelBedtime;
+      id = R.id.layout_wake_up_alarm_manuel_bedtime;
       LinearLayout layoutWakeUpAlarmManuelBedtime = ViewBindings.findChildViewById(rootView, id);
       if (layoutWakeUpAlarmManuelBedtime == null) {
         break missingId;
       }
 
-      id = R.id.layoutWakeUpAlarmManuelWakeUpTime;
+      id = R.id.layout_wake_up_alarm_manuel_wake_up_time;
       LinearLayout layoutWakeUpAlarmManuelWakeUpTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutWakeUpAlarmManuelWakeUpTime == null) {
         break missingId;
       }
 
-      id = R.id.tickerBedtime;
+      id = R.id.ticker_bedtime;
       CoreTicker tickerBedtime = ViewBindings.findChildViewById(rootView, id);
       if (tickerBedtime == null) {
         break missingId;
       }
 
-      id = R.id.tickerWakeUpTime;
+      id = R.id.ticker_wake_up_time;
       CoreTicker tickerWakeUpTime = ViewBindings.findChildViewById(rootView, id);
       if (tickerWakeUpTime == null) {
         break missingId;
       }
 
-      id = R.id.txtManuelBedTimeValue;
+      id = R.id.txt_manuel_bed_time_value;
       TextView txtManuelBedTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (txtManuelBedTimeValue == null) {
         break missingId;
       }
 
-      id = R.id.txtManuelWakeUpTimeValue;
+      id = R.id.txt_manuel_wake_up_time_value;
       TextView txtManuelWakeUpTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (txtManuelWakeUpTimeValue == null) {
         break missingId;
       }
 
-      id = R.id.txtRepeatLabel;
+      id = R.id.txt_repeat_label;
       TextView txtRepeatLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtRepeatLabel == null) {
         break missingId;
       }
 
-      id = R.id.weekView;
+      id = R.id.week_view;
       CustomWeekView weekView = ViewBindings.findChildViewById(rootView, id);
       if (weekView == null) {
         break missingId;

@@ -84,19 +84,19 @@ public final class FragmentTutorialLottieBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btnBack;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.id.layoutAdsContainer;
+      id = R.id.layout_ads_container;
       LinearLayout layoutAdsContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdsContainer == null) {
         break missingId;
       }
 
-      id = R.id.txtPrompt;
+      id = R.id.txt_prompt;
       TextView txtPrompt = ViewBindings.findChildViewById(rootView, id);
       if (txtPrompt == null) {
         break missingId;

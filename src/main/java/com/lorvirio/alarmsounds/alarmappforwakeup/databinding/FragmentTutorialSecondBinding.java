@@ -87,19 +87,19 @@ public final class FragmentTutorialSecondBinding implements ViewBinding {
     // Lookups run in field order and id is set before each one, so when several views are missing
     // only the first is named in the exception.
     missingId: {
-      id = R.id.btnCancel;
+      id = R.id.btn_cancel;
       TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id.btnNext;
+      id = R.id.btn_next;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.id.layoutLevel;
+      id = R.id.layout_level;
       // The found view is cast to CustomRadioGroup, so a different view type under layoutLevel
       // throws ClassCastException here.
       CustomRadioGroup layoutLevel = ViewBindings.findChildViewById(rootView, id);
@@ -107,19 +107,19 @@ public final class FragmentTutorialSecondBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layoutMission;
+      id = R.id.layout_mission;
       CustomRadioGroup layoutMission = ViewBindings.findChildViewById(rootView, id);
       if (layoutMission == null) {
         break missingId;
       }
 
-      id = R.id.txtLevel;
+      id = R.id.txt_level;
       TextView txtLevel = ViewBindings.findChildViewById(rootView, id);
       if (txtLevel == null) {
         break missingId;
       }
 
-      id = R.id.txtMission;
+      id = R.id.txt_mission;
       TextView txtMission = ViewBindings.findChildViewById(rootView, id);
       if (txtMission == null) {
         break missingId;

@@ -116,43 +116,43 @@ public final class FragmentTutorialThirdBinding implements ViewBinding {
     // Each lookup first records its ID, so a break leaves id at the first missing view. The
     // exception below names that one.
     missingId: {
-      id = R.id.btnCancel;
+      id = R.id.btn_cancel;
       TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id.btnSave;
+      id = R.id.btn_save;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.id.imgSoundArrow;
+      id = R.id.img_sound_arrow;
       ImageView imgSoundArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgSoundArrow == null) {
         break missingId;
       }
 
-      id = R.id.layoutAlarmSettings;
+      id = R.id.layout_alarm_settings;
       LinearLayout layoutAlarmSettings = ViewBindings.findChildViewById(rootView, id);
       if (layoutAlarmSettings == null) {
         break missingId;
       }
 
-      id = R.id.layoutSoundSettings;
+      id = R.id.layout_sound_settings;
       ConstraintLayout layoutSoundSettings = ViewBindings.findChildViewById(rootView, id);
       if (layoutSoundSettings == null) {
         break missingId;
       }
 
-      id = R.id.layoutVibrationSettings;
+      id = R.id.layout_vibration_settings;
       ConstraintLayout layoutVibrationSettings = ViewBindings.findChildViewById(rootView, id);
       if (layoutVibrationSettings == null) {
         break missingId;
       }
 
-      id = R.id.switchVibration;
+      id = R.id.switch_vibration;
       // A plain Switch or any other non-SwitchCompat view under this ID fails the cast with
       // ClassCastException instead of the missing-view error.
       SwitchCompat switchVibration = ViewBindings.findChildViewById(rootView, id);
@@ -160,25 +160,25 @@ public final class FragmentTutorialThirdBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.txtAlarm;
+      id = R.id.txt_alarm;
       TextView txtAlarm = ViewBindings.findChildViewById(rootView, id);
       if (txtAlarm == null) {
         break missingId;
       }
 
-      id = R.id.txtSoundLabel;
+      id = R.id.txt_sound_label;
       TextView txtSoundLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtSoundLabel == null) {
         break missingId;
       }
 
-      id = R.id.txtSoundName;
+      id = R.id.txt_sound_name;
       TextView txtSoundName = ViewBindings.findChildViewById(rootView, id);
       if (txtSoundName == null) {
         break missingId;
       }
 
-      id = R.id.txtVibrationLabel;
+      id = R.id.txt_vibration_label;
       TextView txtVibrationLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtVibrationLabel == null) {
         break missingId;

@@ -89,7 +89,7 @@ public final class ItemAlarmListBinding implements ViewBinding {
     // Each lookup stores its id before the null check. A break therefore reports the first missing
     // view in this order, and later ids are never checked.
     missingId: {
-      id = R.id.btnDelete;
+      id = R.id.btn_delete;
       ImageButton btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
@@ -101,25 +101,25 @@ public final class ItemAlarmListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recyclerAlarmDays;
+      id = R.id.recycler_alarm_days;
       BaseRecyclerView recyclerAlarmDays = ViewBindings.findChildViewById(rootView, id);
       if (recyclerAlarmDays == null) {
         break missingId;
       }
 
-      id = R.id.switchAlarm;
+      id = R.id.switch_alarm;
       SwitchCompat switchAlarm = ViewBindings.findChildViewById(rootView, id);
       if (switchAlarm == null) {
         break missingId;
       }
 
-      id = R.id.txtAlarmTitle;
+      id = R.id.txt_alarm_title;
       TextView txtAlarmTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtAlarmTitle == null) {
         break missingId;
       }
 
-      id = R.id.txtAlarmValue;
+      id = R.id.txt_alarm_value;
       TextView txtAlarmValue = ViewBindings.findChildViewById(rootView, id);
       if (txtAlarmValue == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class LayoutOnboardingForegroundBinding implements ViewBinding {
     // id holds the view being checked when the block is left, which is how the exception names the
     // missing one. If both views are absent, btnAction is reported.
     missingId: {
-      id = R.id.btnAction;
+      id = R.id.btn_action;
       Button btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.id.lottieLoading;
+      id = R.id.lottie_loading;
       // The declared type must match the layout's view class. Otherwise the assignment throws
       // ClassCastException instead of reporting a missing id.
       LottieAnimationView lottieLoading = ViewBindings.findChildViewById(rootView, id);

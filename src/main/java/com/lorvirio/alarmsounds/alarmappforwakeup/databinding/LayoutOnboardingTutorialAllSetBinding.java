@@ -95,31 +95,31 @@ public final class LayoutOnboardingTutorialAllSetBinding implements ViewBinding 
     // Checks run in the same order as the fields. Adding a view means adding its id assignment,
     // lookup and break here, plus a constructor parameter.
     missingId: {
-      id = R.id.btnAction;
+      id = R.id.btn_action;
       Button btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.id.imgLottie;
+      id = R.id.img_lottie;
       ImageView imgLottie = ViewBindings.findChildViewById(rootView, id);
       if (imgLottie == null) {
         break missingId;
       }
 
-      id = R.id.layoutSteps;
+      id = R.id.layout_steps;
       LinearLayout layoutSteps = ViewBindings.findChildViewById(rootView, id);
       if (layoutSteps == null) {
         break missingId;
       }
 
-      id = R.id.lottieFinal;
+      id = R.id.lottie_final;
       LottieAnimationView lottieFinal = ViewBindings.findChildViewById(rootView, id);
       if (lottieFinal == null) {
         break missingId;
       }
 
-      id = R.id.txtAllSet;
+      id = R.id.txt_all_set;
       // txtAllSet and the three step views must be GradientTextView2 in the layout. A view of
       // another class with the same id throws ClassCastException here.
       GradientTextView2 txtAllSet = ViewBindings.findChildViewById(rootView, id);
@@ -127,19 +127,19 @@ public final class LayoutOnboardingTutorialAllSetBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.txtStep1;
+      id = R.id.txt_step_1;
       GradientTextView2 txtStep1 = ViewBindings.findChildViewById(rootView, id);
       if (txtStep1 == null) {
         break missingId;
       }
 
-      id = R.id.txtStep2;
+      id = R.id.txt_step_2;
       GradientTextView2 txtStep2 = ViewBindings.findChildViewById(rootView, id);
       if (txtStep2 == null) {
         break missingId;
       }
 
-      id = R.id.txtStep3;
+      id = R.id.txt_step_3;
       GradientTextView2 txtStep3 = ViewBindings.findChildViewById(rootView, id);
       if (txtStep3 == null) {
         break missingId;

@@ -114,37 +114,37 @@ public final class LayoutOnboardingTutorialMissionBinding implements ViewBinding
     // Lookups run in field order and stop at the first null. If several views are absent, only the
     // earliest in this order appears in the message.
     missingId: {
-      id = R.id.btnAction;
+      id = R.id.btn_action;
       Button btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.id.layoutBlow;
+      id = R.id.layout_blow;
       ConstraintLayout layoutBlow = ViewBindings.findChildViewById(rootView, id);
       if (layoutBlow == null) {
         break missingId;
       }
 
-      id = R.id.layoutShake;
+      id = R.id.layout_shake;
       ConstraintLayout layoutShake = ViewBindings.findChildViewById(rootView, id);
       if (layoutShake == null) {
         break missingId;
       }
 
-      id = R.id.layoutTouch;
+      id = R.id.layout_touch;
       ConstraintLayout layoutTouch = ViewBindings.findChildViewById(rootView, id);
       if (layoutTouch == null) {
         break missingId;
       }
 
-      id = R.id.rgMission;
+      id = R.id.rg_mission;
       LinearLayout rgMission = ViewBindings.findChildViewById(rootView, id);
       if (rgMission == null) {
         break missingId;
       }
 
-      id = R.id.txtBlow;
+      id = R.id.txt_blow;
       // The text views differ in type: txtBlow, txtShake and txtTouch must be AppCompatTextView,
       // while txtInfo must be GradientTextView2. A mismatch throws ClassCastException rather than
       // the missing-view error.
@@ -153,37 +153,37 @@ public final class LayoutOnboardingTutorialMissionBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.txtInfo;
+      id = R.id.txt_info;
       GradientTextView2 txtInfo = ViewBindings.findChildViewById(rootView, id);
       if (txtInfo == null) {
         break missingId;
       }
 
-      id = R.id.txtShake;
+      id = R.id.txt_shake;
       AppCompatTextView txtShake = ViewBindings.findChildViewById(rootView, id);
       if (txtShake == null) {
         break missingId;
       }
 
-      id = R.id.txtTouch;
+      id = R.id.txt_touch;
       AppCompatTextView txtTouch = ViewBindings.findChildViewById(rootView, id);
       if (txtTouch == null) {
         break missingId;
       }
 
-      id = R.id.viewBlow;
+      id = R.id.view_blow;
       LottieAnimationView viewBlow = ViewBindings.findChildViewById(rootView, id);
       if (viewBlow == null) {
         break missingId;
       }
 
-      id = R.id.viewShake;
+      id = R.id.view_shake;
       LottieAnimationView viewShake = ViewBindings.findChildViewById(rootView, id);
       if (viewShake == null) {
         break missingId;
       }
 
-      id = R.id.viewTouch;
+      id = R.id.view_touch;
       LottieAnimationView viewTouch = ViewBindings.findChildViewById(rootView, id);
       if (viewTouch == null) {
         break missingId;
