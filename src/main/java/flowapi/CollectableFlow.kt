@@ -1,11 +1,11 @@
 package flowapi
 
-import flowapi.f_2
-import flowapi.g_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
-interface CollectableFlow<T> : f_2<T> {
+interface CollectableFlow<T> : Flow<T> {
     /**
-     * Redeclares collect from f_2 as a suspend function taking a g_2 collector.
+     * Redeclares collect from Flow as a suspend function taking a FlowCollector.
      */
-    override suspend fun collect(collector: g_2<T>): Unit
+    override suspend fun collect(collector: FlowCollector<T>): Unit
 }

@@ -8,8 +8,7 @@ object ComparisonUtils {
     {
         // Passing no selectors throws IllegalArgumentException.
         require(selectors.size > 0)
-        return Comparator
-        { a, b ->
+        return Comparator { a, b ->
             compareBySelectors(a, b, selectors)
         }
     }

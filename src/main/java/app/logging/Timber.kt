@@ -1,5 +1,7 @@
 package app.logging
 
+import android.util.Log
+
 class Timber {
 
     abstract class Tree {
@@ -10,6 +12,25 @@ class Timber {
 
         abstract fun log(message: String?, vararg args: Any?)
         abstract fun logAlt(message: String?, vararg args: Any?)
+
+        /** Debug message: goes to [log]. */
+        fun d(message: String?, vararg args: Any?) = log(message, *args)
+
+        /** Info message: goes to [logAlt]. */
+        fun i(message: String?, vararg args: Any?) = logAlt(message, *args)
+    }
+
+    /** Writes to android.util.Log: [log] at DEBUG, [logAlt] at INFO, under the explicit tag. */
+    open class DebugTree : Tree() {
+        override fun log(message: String?, vararg args: Any?) = write(Log.DEBUG, message, args)
+        override fun logAlt(message: String?, vararg args: Any?) = write(Log.INFO, message, args)
+
+        private fun write(priority: Int, message: String?, args: Array<out Any?>) {
+            val tag = explicitTag.get() ?: "Timber"
+            explicitTag.remove()
+            val text = if (message != null && args.isNotEmpty()) message.format(*args) else message
+            Log.println(priority, tag, text ?: "")
+        }
     }
 
     // Forwards every call to all trees in the current snapshot
@@ -37,6 +58,15 @@ class Timber {
             }
 
             return this
+        }
+
+        /** Adds [tree]; every later log call reaches it. */
+        fun plant(tree: Tree) {
+            require(tree !== this) { "Cannot plant Timber into itself." }
+            synchronized(trees) {
+                trees.add(tree)
+                treeArray = trees.toTypedArray()
+            }
         }
 
         private val trees = ArrayList<Tree>()

@@ -1,5 +1,6 @@
 package app.random
 
+import app.platform.defaultRandom
 import app.platform.platformSupport
 import java.io.Serializable
 
