@@ -16,10 +16,11 @@ import lib.module.alarm.core.view.calendar.YearAndMonth
  * Returns one entry per day, first to last. The month is zero-based as in Calendar.MONTH, so
  * (2024, 1) gives 29 entries.
  */
-fun daysInMonth(yearAndMonth: YearAndMonth): ArrayList<CalendarDate> {
+internal fun YearAndMonth.daysInMonth(): ArrayList<CalendarDate> {
     val cal = Calendar.getInstance();
-    cal.set(Calendar.YEAR, yearAndMonth.year)
-    cal.set(Calendar.MONTH, yearAndMonth.month)
+    cal.set(Calendar.DAY_OF_MONTH, 1)
+    cal.set(Calendar.YEAR, year)
+    cal.set(Calendar.MONTH, month)
     // Read after year and month are set, so leap years give February 29 days.
     val maxDay = cal.getActualMaximum(Calendar.DATE)
     val daysList = ArrayList<CalendarDate>()
@@ -103,7 +104,7 @@ fun Date.toCalendarDay(): CalendarDate {
 /**
  * Hour is 0–23, and seconds and milliseconds are dropped.
  */
-fun Date.toTimeOfDay(): TimeOfDay {
+internal fun Date.toTimeOfDay(): TimeOfDay {
     val calendar = Calendar.getInstance()
     calendar.time = this
     return TimeOfDay(

@@ -2,8 +2,8 @@ package app.ui
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import calendar.RateHost
 import com.helper.ads.library.core.ui.BaseRateDialog
+import common.RateDialogHost
 import com.helper.ads.library.core.utils.isActivityReady
 import com.helper.ads.library.core.utils.showOnActivity
 import com.helper.ads.library.core.utils.showRateDialog
@@ -20,7 +20,7 @@ fun Fragment.showRateOrInterstitial(
         if (activity.isActivityReady() && activity is AppCompatActivity) {
             when (activity) {
 
-                is RateHost -> {
+                is RateDialogHost -> {
                     RenriDorRateDialog.showRateDialog(
                         activity,
                         frequencyKey = "rate_frequency",
