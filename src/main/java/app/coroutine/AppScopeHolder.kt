@@ -1,16 +1,15 @@
 package app.coroutine
 
-import app.scope.CoroutineScope
-import app.scope.DefaultDispatcherHolder
-import app.scope.DispatcherProvider
-import app.scope.ScopeBuilder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 object AppScopeHolder {
     /**
-     * Each call builds a separate scope from the default dispatcher plus a newJob() result.
+     * Each call builds a separate scope from the default dispatcher plus a new Job.
      */
     fun createScope(): CoroutineScope {
-        return ScopeBuilder.create((DefaultDispatcherHolder.dispatcher() + DispatcherProvider.newJob()))
+        return CoroutineScope((Dispatchers.Default + Job()))
 
     }
 }

@@ -1,8 +1,8 @@
 package app.entrypoint
 
 import android.content.Context
-import app.components.ApplicationComponentProvider
-import app.entrypoints.EntryPointFactory
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.Contexts
 
 object EntryPointResolver {
 
@@ -10,8 +10,8 @@ object EntryPointResolver {
     fun <T> resolveEntryPoint(context: Context, entryPoint: Class<T>): T {
         // Looks up the component from the application context, whatever kind of context the caller
         // passes.
-        val appComponent = ApplicationComponentProvider.getComponent(context.applicationContext)
-        return EntryPointFactory.get(appComponent, entryPoint)
+        val appComponent = Contexts.getApplication(context.applicationContext)
+        return EntryPoints.get(appComponent, entryPoint)
     }
 
 }

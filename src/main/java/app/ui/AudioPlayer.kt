@@ -7,21 +7,21 @@ import android.provider.MediaStore
 import androidx.core.net.toUri
 import com.helper.ads.library.core.utils.isAndroidQOrLater
 
-fun createPlayer(context: Context, uri: String): MediaPlayer? {
+fun createPlayer(appContext: Context, soundUri: String): MediaPlayer? {
     var player: MediaPlayer? = null
     try {
         player = MediaPlayer()
         try {
             // Tries the media store file path first, then the raw URI through the content
             // resolver.
-            player.setDataSource(resolveAudioPath(context, uri))
+            player.setDataSource(resolveAudioPath(appContext, soundUri))
         } catch (e: Exception) {
-            player.setDataSource(context, uri.toUri())
+            player.setDataSource(appContext, soundUri.toUri())
         }
     } catch (e: Exception) {
         // Also reached when the constructor throws; MediaPlayer.create can return null, leaving
         // nothing to configure.
-        player = MediaPlayer.create(context, uri.toUri())
+        player = MediaPlayer.create(appContext, soundUri.toUri())
     }
     player?.let {
         val audioAttributes = AudioAttributes.Builder()

@@ -1,0 +1,4 @@
+package app.core
+
+/** The result type of permission callbacks; they return nothing. */
+typealias UnitValue = Unit

@@ -1,0 +1,4 @@
+package app.instance
+
+/** Receiver of InstanceProvider.getDefaultInstance. */
+interface InstanceScope

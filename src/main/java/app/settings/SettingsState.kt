@@ -1,0 +1,4 @@
+package app.settings
+
+/** The state a SettingsProvider exposes. */
+interface SettingsState
