@@ -4,7 +4,7 @@ import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.Waiter
 import kotlinx.coroutines.internal.Segment
 
-class ResumeNode<E>(
+internal class ResumeNode<E>(
     @JvmField val cont: CancellableContinuationImpl<ChannelResult<E>>
 ) : Waiter {
     /**
