@@ -1,9 +1,9 @@
 package app.timepicker
 
-import app.math.Rounding
 import kotlin.math.PI
 import kotlin.math.atan2
 import kotlin.math.cos
+import kotlin.math.roundToInt
 import kotlin.math.sin
 import kotlin.math.sqrt
 import lib.module.alarm.core.feature.timerangepicker.TimeRangePicker
@@ -35,9 +35,9 @@ object ClockMath {
      */
     fun angleToMinuteOfDay(angleDegrees: Float, format: TimeRangePicker.HourFormat): Int {
         return if (format == TimeRangePicker.HourFormat.FORMAT_12) {
-            Rounding.roundToInt(normalizeDegrees720(90f - angleDegrees) / 360f * 12f * 60f).rem(1440)
+            (normalizeDegrees720(90f - angleDegrees) / 360f * 12f * 60f).roundToInt().rem(1440)
         } else {
-            Rounding.roundToInt(normalizeDegrees720(90f - angleDegrees) / 360f * 24f * 60f).rem(1440)
+            (normalizeDegrees720(90f - angleDegrees) / 360f * 24f * 60f).roundToInt().rem(1440)
         }
     }
 
