@@ -42,7 +42,7 @@ object PermissionSnackbar {
         val snackbarView = inflater.inflate(R.layout.notification_snackbar_permission, null, false)
 
         val activity = findActivity(context) ?: return
-        val rootView = activity.findViewById<View>(android.R.id.content)
+        val rootView = activity.findViewById<View>(android.R.id.content) ?: return
 
         val snackbar = Snackbar.make(rootView, "", Snackbar.LENGTH_LONG).apply {
             // Sized to the custom content, centred and lifted 56dp above the bottom, e.g. 112 px
@@ -63,7 +63,7 @@ object PermissionSnackbar {
         snackbar.view.setBackground(ColorDrawable(Color.TRANSPARENT))
         (snackbar.view as ViewGroup).addView(snackbarView)
 
-        snackbarView.findViewById<ImageView>(R.id.settings).setOnClickListener {
+        snackbarView.findViewById<ImageView>(R.id.settings)?.setOnClickListener {
             openNotificationSettings(context, it)
         }
 

@@ -41,12 +41,12 @@ class FirebaseNotificationReceiver : BroadcastReceiver() {
         // Shown only for this package's own action and when the user-level preference is also
         // enabled.
         if (action == context.packageName + ".firebase_notification" &&
-            NotificationPrefStore(context).getEnabled() == true
+            NotificationPrefStore(context).enabled
         ) {
             scheduler.showNotification(
-                interval = 600,
+                notificationId = 600,
                 title = title,
-                text = text
+                message = text
             )
         }
     }

@@ -151,8 +151,8 @@ object CoreSharedPreferences {
             val manager = NotificationManagerCompat.from(context)
             manager.cancel(556)
             manager.cancel(600)
-        } else if (NotificationPrefStore(context).getEnabled() == true) {
-            NotificationPrefStore.setEnabled(context, true) {}
+        } else if (NotificationPrefStore(context).enabled) {
+            NotificationPrefStore.setNotificationsEnabled(context, true) {}
         }
 
         // Written last, after the notification side effects.
