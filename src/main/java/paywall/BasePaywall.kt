@@ -8,7 +8,7 @@ import subscribe.ui.SubscribeActivityUi
 /**
  * Fixes the subscribe UI to Selnodex paywall and product types.
  */
-abstract class BasePaywall(val network: SelnodexSubscribe) : SubscribeActivityUi<SelnodexPaywall, SelnodexPaywallProduct>(
+abstract class BasePaywall(override val network: SelnodexSubscribe) : SubscribeActivityUi<SelnodexPaywall, SelnodexPaywallProduct>(
     network) {
 
 }

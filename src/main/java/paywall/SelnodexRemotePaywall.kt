@@ -34,13 +34,13 @@ class SelnodexRemotePaywall(network: SelnodexSubscribe) : BasePaywall(network) {
         getViewConfig(paywall)
     }
 
-    override suspend fun createView(
+    override suspend fun presentSubscribe(
         activity: ComponentActivity,
         placementId: String,
         data: SelnodexPaywall,
-        products: List<SelnodexPaywallProduct>,
-        tag: String,
-        view: (View?) -> Unit
+        products: List<SelnodexPaywallProduct>?,
+        tag: String?,
+        view: ((View?) -> Unit)?
     ) {
         val viewConfig = getViewConfig(data)
         // Converts 32 dp to pixels for this screen, e.g. 64 px at density 2.0.
@@ -84,7 +84,7 @@ class SelnodexRemotePaywall(network: SelnodexSubscribe) : BasePaywall(network) {
                         )
                         network.onPurchaseSuccess(
                             purchaseData,
-                            tag
+                            product.vendorProductId
                         )
                     }
                     // Resumes only once the user info request answers, so the caller continues
@@ -99,7 +99,7 @@ class SelnodexRemotePaywall(network: SelnodexSubscribe) : BasePaywall(network) {
             }
             // The view is handed out while the coroutine stays suspended until a listener path
             // resumes it.
-            view(
+            view?.invoke(
                 SelnodexUI.getPaywallView(
                     activity,
                     data,

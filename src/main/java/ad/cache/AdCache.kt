@@ -2,11 +2,11 @@ package ad.cache
 
 import androidx.collection.SimpleArrayMap
 import app.ads.ui.ActivityAdDisplayer
-import ads.AppOpenAd
-import ads.InterstitialAd
+import app.ads.ui.AppOpenAd
+import app.ads.ui.InterstitialAd
 import app.ads.ui.LayoutAdPolicy
 import app.ads.ui.LayoutItem
-import ads.RewardedAd
+import app.ads.ui.RewardedAd
 import com.helper.ads.library.core.item.FullScreenItem
 import logging.AdLogger
 import manager.AdManager
@@ -42,6 +42,7 @@ class AdCache private constructor() {
     /**
      * The AdManager is built by AdManagerFactory only when an ad must first be created.
      */
+    @get:JvmName("lazyAdManager")
     private val adManager: AdManager by lazy(AdManagerLoader)
 
     private object AdManagerLoader : Function0<AdManager> {
@@ -126,7 +127,7 @@ class AdCache private constructor() {
      */
     private fun releaseFullScreenItems() {
         for (index in 0 until interstitials.size()) {
-            (interstitials.valueAt(index) as? FullScreenItem)?.resetShowCount()
+            (interstitials.valueAt(index) as? FullScreenItem<*>)?.resetShowCount()
         }
     }
 

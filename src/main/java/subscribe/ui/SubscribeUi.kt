@@ -7,7 +7,7 @@ import com.helper.ads.library.core.subscribe.SubscribeNetwork
 abstract class SubscribeUi<P, PP>(
     _network: SubscribeNetwork<P, PP>,
 ) {
-    protected val network: SubscribeNetwork<P, PP> = _network
+    protected open val network: SubscribeNetwork<P, PP> = _network
 
     open suspend fun loadPaywall(reminderStartsFrom: String) {
         val paywall = network.getPaywall(reminderStartsFrom)

@@ -14,7 +14,7 @@ interface AdDisplayer : AdBase {
      * @param adId Reklam kimligi
      * @param onAdClosed Kapanis callback'i
      */
-    fun showInterstitial(activity: Activity, adId: String, onAdClosed: Runnable?)
+    fun showInterstitial(activity: Activity, adId: String?, onAdClosed: Runnable?)
 
     /**
      * Gecikmeli olarak interstitial gosterir.
@@ -22,7 +22,7 @@ interface AdDisplayer : AdBase {
      * @param adId Reklam kimligi
      * @param onAdClosed Kapanis callback'i
      */
-    fun showDelayed(activity: Activity, delayMillis: Long, adId: String, onAdClosed: Runnable?)
+    fun showDelayed(activity: Activity, delayMillis: Long, adId: String?, onAdClosed: Runnable?)
 
     /**
      * Reklami gosterir ve raporlamayi da tetikler.

@@ -15,7 +15,7 @@ interface BannerAdDisplayer : AdBase {
     fun loadBanner(
         activity: Activity,
         canShow: () -> Boolean,
-        container: LinearLayout,
-        configure: AdStyle.Builder.() -> Unit,
+        container: LinearLayout?,
+        configure: (AdStyle.Builder.() -> Unit)?,
     )
 }

@@ -12,4 +12,12 @@ interface LayoutAdPolicy : BannerAdDisplayer {
      * @return Reklam uygunluk bilgisi
      */
     fun isApplicable(layout: LayoutItem): Boolean
+
+    /** Shows the ad in [layout] while [enable] holds. */
+    fun show(
+        activity: android.app.Activity,
+        enable: () -> Boolean,
+        layout: android.widget.LinearLayout?,
+        configure: (com.helper.ads.library.core.item.AdStyle.Builder.() -> Unit)?,
+    ) = loadBanner(activity, enable, layout, configure)
 }

@@ -4,9 +4,17 @@ package com.google.android.gms.ads
 
 import android.content.Context
 
+class InitializationStatus
+
 object MobileAds {
+    private var status: InitializationStatus? = null
+
     @JvmStatic
-    fun initialize(context: Context, listener: (Any?) -> Unit) {
-        listener(null)
+    fun initialize(context: Context, listener: (InitializationStatus) -> Unit) {
+        val s = status ?: InitializationStatus().also { status = it }
+        listener(s)
     }
+
+    @JvmStatic
+    fun getInitializationStatus(): InitializationStatus? = status
 }

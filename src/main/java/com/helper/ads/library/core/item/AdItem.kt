@@ -57,10 +57,10 @@ abstract class AdItem(val adUnitId: String) {
                 onError = { errorCode: Int, errorMessage: String? ->
                     updateStatus(AdStatus.ERROR, startTime)
                     val exception = AdLoadException(
-                        adUnitId = adUnitId,
-                        adType = adType.key,
-                        errorCode = errorCode,
-                        errorMessage = errorMessage
+                        network = adUnitId,
+                        type = adType.key,
+                        code = errorCode,
+                        viewMessage = errorMessage
                     )
                     if (!continuation.isCompleted) continuation.resume(AdResult.Failure(exception))
                 }

@@ -127,11 +127,11 @@ abstract class AdRemoteKey(key: String) {
         // The runnable runs on the main dispatcher after the show attempt, whatever the result
         // was.
         interstitial.showAdAndReport(
-            activity = activity,
-            owner = lifecycleOwner,
-            timeseconds = getInterstitialTimeout(),
-            needTrack = false,
-            onadLoadResult = { result: Boolean ->
+            activity,
+            lifecycleOwner,
+            getInterstitialTimeout(),
+            false,
+            { result: Boolean ->
                 CoroutineScope(Dispatchers.Main).launch {
                     runnable?.run()
                 }

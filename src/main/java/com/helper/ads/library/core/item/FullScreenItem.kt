@@ -40,7 +40,7 @@ abstract class FullScreenItem<R>(adUnitId: String) : BaseAd<R>(adUnitId), AdDisp
     private var onBeforeShow: (() -> Unit)? = null
     private var onAfterShow: (() -> Unit)? = null
 
-    abstract val timeoutSeconds: Long
+    abstract override val timeoutSeconds: Long
 
     override fun showInterstitial(
         activity: Activity,
@@ -96,7 +96,7 @@ abstract class FullScreenItem<R>(adUnitId: String) : BaseAd<R>(adUnitId), AdDisp
         showInterstitial(activity, placement, onSkipped)
     }
 
-    override fun awaitLoad(
+    override fun showAdAndReport(
         activity: Activity,
         lifecycleOwner: LifecycleOwner,
         timeoutOverride: Long?,
@@ -128,7 +128,7 @@ abstract class FullScreenItem<R>(adUnitId: String) : BaseAd<R>(adUnitId), AdDisp
                 awaitClose { unregisterListener() }
             }.flowWithLifecycle(
                 lifecycleOwner.lifecycle,
-                lifecycleState = Lifecycle.State.RESUMED
+                minActiveState = Lifecycle.State.RESUMED
             ).collectLatest { result ->
                 when (result) {
                     is AdResult.Success, is AdResult.Failure -> {

@@ -15,6 +15,6 @@ abstract class InterstitialItem<R>(adUnitId: String) : FullScreenItem<R>(adUnitI
 
     init {
         // Interstitials start with reshow pending set; rewarded items start with it cleared.
-        setReshowPending(true)
+        reshowPending = true
     }
 }

@@ -19,6 +19,6 @@ abstract class RewardedItem<R>(adUnitId: String) : FullScreenItem<R>(adUnitId), 
 
     init {
         // Cleared here, unlike interstitials, which set reshow pending.
-        setReshowPending(false)
+        reshowPending = false
     }
 }

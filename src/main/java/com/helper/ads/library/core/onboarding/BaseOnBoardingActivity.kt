@@ -173,7 +173,7 @@ abstract class BaseOnBoardingActivity : AppCompatActivity() {
 
             // Re-reports the current page with ready set to true, so the subclass can react
             // without waiting for a page change.
-            unitId.showInterstitial(this, this, "on_boarding_inters_enabled") {
+            unitId.awaitLoadInterstitial(this, this, "on_boarding_inters_enabled") {
                 interstitialReady = true
                 onInterstitialReady()
                 viewPager.currentItem.also { pos ->
@@ -230,7 +230,7 @@ abstract class BaseOnBoardingActivity : AppCompatActivity() {
         CoreSharedPreferences.tryInit(this)
 
         // The first-session bypass skips the ad and leaves the subscribe UI flag untouched.
-        if (dismissAppOpenForFirstSession() && CoreSharedPreferences.getIsFirstSession()) {
+        if (dismissAppOpenForFirstSession() && CoreSharedPreferences.isFirstSession) {
             goNextPageRun.run()
         } else {
             if (withAd && unitId != null) {
@@ -239,9 +239,9 @@ abstract class BaseOnBoardingActivity : AppCompatActivity() {
                 // screen.
                 unitId.showWithKey(
                     activity = this,
-                    key_condition = "on_boarding_inters_enabled",
-                    placementId = onBoardingPageTag(),
-                    onClose = goNextPageRun
+                    key = "on_boarding_inters_enabled",
+                    location = onBoardingPageTag(),
+                    runnable = goNextPageRun
                 )
 
                 val cfg = RemoteConfig.getBoolean("on_boarding_inters_enabled")

@@ -16,11 +16,11 @@ internal class FallbackSubscribeNetwork: SubscribeNetwork<Void, Void>() {
 
     }
 
-    override fun paywall(placementId: String, callback: (Result<Any?>) -> Unit) {
+    override fun paywall(placementId: String, callback: (Result<Void>) -> Unit) {
 
     }
 
-    override fun paywallProduct(paywall: Void, callback: (Result<List<Any?>>) -> Unit) {
+    override fun paywallProduct(paywall: Void, callback: (Result<List<Void>>) -> Unit) {
 
     }
 
@@ -28,7 +28,7 @@ internal class FallbackSubscribeNetwork: SubscribeNetwork<Void, Void>() {
 
     }
 
-    override fun provideUI(placementId: String): SubscribeUi = object : SubscribeUi(this) {
+    override fun provideUI(placementId: String): SubscribeUi<Void, Void> = object : SubscribeUi<Void, Void>(this) {
         override suspend fun loadPaywall(placementId: String) {
 
         }
@@ -36,10 +36,10 @@ internal class FallbackSubscribeNetwork: SubscribeNetwork<Void, Void>() {
         override suspend fun showSubscribe(
             activity: ComponentActivity,
             placementId: String,
-            paywall: Void?,
-            products: List<Void?>,
-            tag: String,
-            callback: (View) -> Unit
+            paywall: Void,
+            products: List<Void>?,
+            tag: String?,
+            callback: ((View?) -> Unit)?
         ) {
 
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Bridges a callback API to a suspend call: Success resumes with the value, Error throws
  * IllegalArgumentException.
  */
-internal suspend fun <P, PP, T, N : SubscribeNetwork<P, PP>> N.awaitResult(
+internal suspend fun <P, PP, T, N : SubscribeNetwork<P, PP>> N.sendRequest(
     block: N.((Result<T>) -> Unit) -> Unit
 ): Result.Success<T> = suspendCancellableCoroutine { continuation ->
     this.block {

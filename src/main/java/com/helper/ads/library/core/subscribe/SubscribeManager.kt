@@ -17,7 +17,7 @@ internal class SubscribeManager private constructor(val network: SubscribeNetwor
          * loads first, Selnodex or fallback, is kept for the process.
          */
         @Synchronized
-        fun getOrCreate(): SubscribeManager {
+        fun getInstance(): SubscribeManager {
             // If instance exists, return it. Otherwise, create a new one.
             if (instance != null) return instance!!
             else return try {
@@ -37,6 +37,11 @@ internal class SubscribeManager private constructor(val network: SubscribeNetwor
                 instance = fallbackManager
                 fallbackManager
             }
+        }
+
+        fun isPremium(context: Context): Boolean {
+            CoreSharedPreferences.tryInit(context)
+            return CoreSharedPreferences.purchaseIsActive
         }
 
         /**

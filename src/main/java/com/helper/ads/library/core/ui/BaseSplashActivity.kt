@@ -21,7 +21,7 @@ import com.google.firebase.analytics.analytics
 import com.helper.ads.library.core.ipscore.IpScore
 import com.helper.ads.library.core.ipscore.RestViewModel
 import com.helper.ads.library.core.item.AdRemoteKey
-import com.helper.ads.library.core.item.NativeAdItem.NativeAdType
+import com.helper.ads.library.core.item.NativeLayoutItem.Type as NativeAdType
 import com.helper.ads.library.core.onboarding.BaseOnBoardingActivity
 import com.helper.ads.library.core.subscribe.SubscribeManager
 import com.helper.ads.library.core.utils.AdsPendingFlags
@@ -36,9 +36,9 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import java.util.Date
-import adfactory.AdFactory
-import adfactory.AdFactoryLocator
-import nativead.NativeViewBinder
+import app.ads.ui.LayoutItem
+import providers.AdProviders
+import providers.AdsProvider
 
 abstract class BaseSplashActivity : AppCompatActivity() {
     private val adFactory by lazy(AdFactoryProvider)
@@ -86,7 +86,7 @@ abstract class BaseSplashActivity : AppCompatActivity() {
         window.statusBarColor = color
     }
 
-    abstract fun nativeBinderFromType(type: NativeAdType): NativeViewBinder
+    abstract fun nativeBinderFromType(type: NativeAdType): LayoutItem
 
     open fun isIpScoreCheck(): Boolean = false
     open fun showAppOpenForFirstSession(): Boolean {
@@ -104,7 +104,7 @@ abstract class BaseSplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Ads cached by an earlier visit are dropped before this splash loads new ones.
         AdCache.getInstance().clearAll()
-        RateDialogHelper.show(null)
+        RateDialogHelper.resetCount(null)
         // Lets the layout extend under the system bars while the navigation bar is hidden.
         window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
         WindowInsetsControllerCompat(
@@ -209,7 +209,7 @@ abstract class BaseSplashActivity : AppCompatActivity() {
                             })
                         finish()
                     } else {
-                        appOpenAdRemoteKey().showAndNavigate(
+                        appOpenAdRemoteKey().navigate(
                             this@BaseSplashActivity,
                             this@BaseSplashActivity,
                             appOpenEnableKey,
@@ -219,7 +219,7 @@ abstract class BaseSplashActivity : AppCompatActivity() {
                         preLoadNativeAds()
                     }
                 }else{
-                    appOpenAdRemoteKey().showAndNavigate(
+                    appOpenAdRemoteKey().navigate(
                         this@BaseSplashActivity,
                         this@BaseSplashActivity,
                         appOpenEnableKey,
@@ -255,14 +255,14 @@ abstract class BaseSplashActivity : AppCompatActivity() {
      */
     internal fun ipScore(callback: () -> Unit) {
         if (RemoteConfig.isEnabled("check_ip") && !CoreSharedPreferences.purchaseIsActive) {
-            CoreSharedPreferences.ipScoreEnable = true
+            CoreSharedPreferences.setIpScoreEnable(true)
             RestViewModel(object : RestViewModel.IpScoreListener {
                 override fun onScoreData(score: IpScore) {
                     callback()
                 }
             }).fetchIpAddress()
         } else {
-            CoreSharedPreferences.ipScoreEnable = false
+            CoreSharedPreferences.setIpScoreEnable(false)
             callback()
         }
     }
@@ -307,7 +307,7 @@ abstract class BaseSplashActivity : AppCompatActivity() {
         // used.
         val nativeType =
             if (RemoteConfig.isEnabled("tutorial_use_native_banner")) NativeAdType.NATIVE_BANNER_LARGE else NativeAdType.NATIVE_BANNER
-        nativeBannerAdKey()?.showNative(
+        nativeBannerAdKey()?.loadNative(
             this,
             null,
             nativeBinderFromType(nativeType),
@@ -317,7 +317,7 @@ abstract class BaseSplashActivity : AppCompatActivity() {
         if (RemoteConfig.getString("tutorial_native_large_pages")
                 .isBlank().not()
         ) {
-            nativeLargeAdKey()?.showNative(
+            nativeLargeAdKey()?.loadNative(
                 this,
                 null,
                 nativeBinderFromType(NativeAdType.NATIVE_LARGE),
@@ -345,9 +345,9 @@ abstract class BaseSplashActivity : AppCompatActivity() {
      /**
       * The factory is looked up on the first access of adFactory, not at construction.
       */
-     private object AdFactoryProvider : () -> AdFactory {
-        override fun invoke(): AdFactory {
-            return AdFactoryLocator.getInstance()
+     private object AdFactoryProvider : () -> AdsProvider {
+        override fun invoke(): AdsProvider {
+            return AdProviders.provideCoreProvider()
         }
     }
 }

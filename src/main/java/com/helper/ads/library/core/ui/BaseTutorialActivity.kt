@@ -11,12 +11,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
-import com.helper.ads.library.core.item.AdItem
+import com.helper.ads.library.core.item.NativeLayoutItem
 import com.helper.ads.library.core.item.AdRemoteKey
 import com.helper.ads.library.core.subscribe.SubscribeManager
 import com.helper.ads.library.core.utils.CoreSharedPreferences
 import com.helper.ads.library.core.utils.RemoteConfig
-import nativead.NativeAdBinder
+import app.ads.ui.LayoutItem as NativeAdBinder
 import app.notification.NotificationScheduler
 import java.util.Calendar
 import java.util.concurrent.atomic.AtomicBoolean
@@ -38,7 +38,7 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
     /**
      * Created while the activity is constructed, so it already exists when onCreate invokes it.
      */
-    private val notificationPerm = NotificationScheduler.registerPermissionLauncher(this)
+    private val notificationPerm = NotificationScheduler.requestPermissionForTutorial(this)
     /**
      * Set by the first gotoNextPage call that takes the interstitial path and never cleared, so
      * later calls on that path return at once.
@@ -66,7 +66,7 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
 
         val interstitial = interstitialAdKey()
         if (interstitial != null) {
-            interstitial.showInterstitial(this, this, "tutorial_inters_enabled") {
+            interstitial.awaitLoadInterstitial(this, this, "tutorial_inters_enabled") {
                 intersResponse.value = true
             }
         }
@@ -77,7 +77,7 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
             val nativePair = nativeAdKey(i)
             if (nativePair != null) {
                 val key = nativePair.first ?: continue
-                key.loadNativeAd(this, null, nativePair.second, "tutorial_native_enabled")
+                key.loadNative(this, null, nativePair.second, "tutorial_native_enabled")
             }
         }
         SubscribeManager.getInstance().preloadPlacement(placementIdRemoteKey())
@@ -102,7 +102,7 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
     /**
      * Binder for the native ad layout of the given type.
      */
-    abstract fun nativeBinder(type: AdItem.NativeType): NativeAdBinder
+    abstract fun nativeBinder(type: NativeLayoutItem.Type): NativeAdBinder
 
     /** Interstitial shown when leaving the tutorial. Null = no interstitial. */
     abstract fun interstitialAdKey(): AdRemoteKey?
@@ -133,7 +133,7 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
      * Returns null when the page is listed in `native_tutorial_disabled_pages` or the
      * activity didn't supply the required banner / large key.
      */
-    fun nativeAdKey(pageIndex: Int): Pair<AdRemoteKey?, NativeAdBinder>? {
+    fun nativeAdKey(pageIndex: Int): Pair<AdRemoteKey, NativeAdBinder>? {
         val disabledPages = RemoteConfig.getString("native_tutorial_disabled_pages")
         val disabled = ArrayList<Int>()
         // Each digit is one page, so only pages 1-9 can be listed, '0' becomes -1 and matches
@@ -153,10 +153,10 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
             // A large page without a large key gets no ad; it does not fall back to the banner
             // key.
             val key = nativeLargeAdKey() ?: return null
-            key to nativeBinder(AdItem.NativeType.NATIVE_LARGE)
+            key to nativeBinder(NativeLayoutItem.Type.NATIVE_LARGE)
         } else {
             val key = nativeBannerAdKey() ?: return null
-            val type = if (useBannerLarge) AdItem.NativeType.NATIVE_BANNER_LARGE else AdItem.NativeType.NATIVE_BANNER
+            val type = if (useBannerLarge) NativeLayoutItem.Type.NATIVE_BANNER_LARGE else NativeLayoutItem.Type.NATIVE_BANNER
             key to nativeBinder(type)
         }
     }
