@@ -29,7 +29,7 @@ class IpApiClient {
         .addInterceptor(object : Interceptor {
             override fun intercept(chain: Interceptor.Chain): okhttp3.Response {
                 val originalRequest = chain.request()
-                val originalHttpUrl = originalRequest.url()
+                val originalHttpUrl = originalRequest.url
 
                 // URL degistirilmeden yeniden olusturulur
                 val url = originalHttpUrl.newBuilder().build()

@@ -12,6 +12,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withStateAtLeast
 
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.helper.ads.library.core.ui.BaseRateDialog
 
 import kotlinx.coroutines.launch
@@ -128,7 +130,7 @@ abstract class RateDialogHelper {
         fr: Fragment,
         rateListener: RateListener,
     ) {
-        L1.a_2.a(s2.a_2.a).a("rate_scenario_start", null)
+        Firebase.analytics.logEvent("rate_scenario_start", null)
         val requestKey = "rate_dialog_result_key"
 
         // Clears any result left from an earlier dialog; otherwise the new listener would receive
@@ -168,7 +170,7 @@ abstract class RateDialogHelper {
         activity: FragmentActivity,
         rateListener: RateListener,
     ) {
-        L1.a_2.a(s2.a_2.a).a("rate_scenario_start", null)
+        Firebase.analytics.logEvent("rate_scenario_start", null)
         val requestKey = "rate_dialog_result_key"
 
         activity.supportFragmentManager.clearFragmentResult(requestKey)
