@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 
 import app.menu.AlarmLevel
-import menu.IGridItem
+import app.menu.MenuItemInfo
 
 import lib.module.alarm.core.R
 import lib.module.alarm.core.databinding.CustomRadioButtonBinding
@@ -32,7 +32,7 @@ class CustomRadioButton @JvmOverloads constructor(
     private val binding =
         CustomRadioButtonBinding.inflate(LayoutInflater.from(context), this, true)
 
-    var enum: IGridItem? = null
+    var enum: MenuItemInfo? = null
     private var checked = false
 
     init {

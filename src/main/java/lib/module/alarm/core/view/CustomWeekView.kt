@@ -15,7 +15,7 @@ import lib.module.alarm.core.R
 import lib.module.alarm.core.databinding.CustomWeekViewLayoutBinding
 
 class CustomWeekView(context: Context, attrs: AttributeSet) :
-    LinearLayout(context, attrs, R.style.CheckboxStyle) {
+    LinearLayout(context, attrs, 0, R.style.CheckboxStyle) {
     private val binding = CustomWeekViewLayoutBinding.inflate(
         LayoutInflater.from(context),
         this,
@@ -45,7 +45,7 @@ class CustomWeekView(context: Context, attrs: AttributeSet) :
     /**
      * This only checks days and never unchecks; a null list leaves the boxes unchanged.
      */
-    fun setEnabledDays(enabledDays: List<Int>?) =
+    fun selectDays(enabledDays: List<Int>?) =
         enabledDays?.let {
             binding.root.children.forEach { view ->
                 if(view is CheckBox && view.tag in it)
@@ -53,12 +53,11 @@ class CustomWeekView(context: Context, attrs: AttributeSet) :
             }
         }
 
-    fun getEnabledDays(): List<Int> {
-        return binding.root.children
+    val enabledDays: List<Int>
+        get() = binding.root.children
             .filter { (it as? CheckBox)?.isChecked == true }
             .map { it.tag as Int }
             .toList()
-    }
 
     companion object CustomWeekViewCompanion {
         /**

@@ -18,6 +18,6 @@ abstract class IViewHolder(private val view: View) : RecyclerView.ViewHolder(vie
     fun bind(item: MonthlyCalendarItem) {
         calendar.time = item.date
         val currentDate = calendar[Calendar.DAY_OF_MONTH].toString()
-        view.findViewById<TextView>(R.id.txt_day).text = currentDate
+        view.findViewById<TextView>(R.id.txt_day)!!.text = currentDate
     }
 }

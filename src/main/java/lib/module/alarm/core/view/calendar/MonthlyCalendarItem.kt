@@ -6,7 +6,7 @@ import java.util.Date
  * Information on how to draw a single cell in the calendar: the date represented by the cell, and
  * the viewtype to be drawn.
  */
-internal data class MonthlyCalendarItem(
+data class MonthlyCalendarItem(
     val date: Date,
-    var viewTypes: CalendarViewType = CalendarViewType.VIEW_TYPE_NORMAL
+    var viewTypes: ViewType = ViewType.VIEW_TYPE_NORMAL
 )

@@ -3,7 +3,7 @@ package lib.module.alarm.core.view.calendar
 /**
  * The hour and minute to represent a single moment in an arbitrary day.
  */
-internal data class TimeOfDay(val hours: Int, val minutes: Int) {
+data class TimeOfDay(val hours: Int, val minutes: Int) {
     /**
      * Custom text for logs only. Equality and hashing stay data-class generated.
      */

@@ -3,4 +3,4 @@ package lib.module.alarm.core.view.calendar
 /**
  * A year and month combination.
  */
-internal data class YearAndMonth(val year: Int, val month: Int)
+data class YearAndMonth(val year: Int, val month: Int)

@@ -12,7 +12,7 @@ import calendar.toCalendarDay
 import calendar.toDate
 import lib.module.alarm.core.R
 import lib.module.alarm.core.databinding.CustomDailyViewBinding
-import lib.module.alarm.core.view.calendar.Dated
+import lib.module.alarm.core.view.calendar.CalendarDate
 import lib.module.alarm.core.view.calendar.YearAndMonth
 import java.util.Calendar
 import java.util.Locale
@@ -47,11 +47,11 @@ class CustomDailyView : ConstraintLayout {
         }
     }
 
-    var currentDate: Dated? = null
+    var currentDate: CalendarDate? = null
     private var onButtonClicked: ((isNext: Boolean, ym: YearAndMonth) -> Unit)? = null
-    private var selectedDateListener: ((date: Dated) -> Unit)? = null
+    private var selectedDateListener: ((date: CalendarDate) -> Unit)? = null
     private var selectedYearAndMonth: YearAndMonth? = null
-    private var map: Map<YearAndMonth, List<Dated>> = hashMapOf()
+    private var map: Map<YearAndMonth, List<CalendarDate>> = hashMapOf()
     private val layoutManager =
         LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
     private val binding = CustomDailyViewBinding.inflate(
@@ -90,9 +90,9 @@ class CustomDailyView : ConstraintLayout {
         val today = Calendar.getInstance().time.toCalendarDay()
         selectedYearAndMonth = YearAndMonth(today.year, today.month)
         // Each month's day list is built once and kept in the map, so later visits reuse it.
-        val hashMap = map as HashMap<YearAndMonth, List<Dated>>
+        val hashMap = map as HashMap<YearAndMonth, List<CalendarDate>>
         if (hashMap[selectedYearAndMonth!!] == null) {
-            hashMap[selectedYearAndMonth!!] = selectedYearAndMonth!!.daysInMonth()
+            hashMap[selectedYearAndMonth!!] = daysInMonth(selectedYearAndMonth!!)
         }
         selectedYearAndMonth?.let { set(it) }
     }
@@ -111,9 +111,9 @@ class CustomDailyView : ConstraintLayout {
                 c.add(Calendar.MONTH, -1)
                 val cd = c.time.toCalendarDay()
                 selectedYearAndMonth = YearAndMonth(cd.year, cd.month)
-                val hashMap = map as HashMap<YearAndMonth, List<Dated>>
+                val hashMap = map as HashMap<YearAndMonth, List<CalendarDate>>
                 if (hashMap[selectedYearAndMonth!!] == null) {
-                    hashMap[selectedYearAndMonth!!] = selectedYearAndMonth!!.daysInMonth()
+                    hashMap[selectedYearAndMonth!!] = daysInMonth(selectedYearAndMonth!!)
                 }
                 selectedYearAndMonth?.let { set(it) }
             }
@@ -128,9 +128,9 @@ class CustomDailyView : ConstraintLayout {
                 c.add(Calendar.MONTH, 1)
                 val cd = c.time.toCalendarDay()
                 selectedYearAndMonth = YearAndMonth(cd.year, cd.month)
-                val hashMap = map as HashMap<YearAndMonth, List<Dated>>
+                val hashMap = map as HashMap<YearAndMonth, List<CalendarDate>>
                 if (hashMap[selectedYearAndMonth!!] == null) {
-                    hashMap[selectedYearAndMonth!!] = selectedYearAndMonth!!.daysInMonth()
+                    hashMap[selectedYearAndMonth!!] = daysInMonth(selectedYearAndMonth!!)
                 }
                 selectedYearAndMonth?.let { set(it) }
             }
@@ -151,13 +151,13 @@ class CustomDailyView : ConstraintLayout {
         this@CustomDailyView.onButtonClicked = onButtonClicked
     }
 
-    fun setItemClickedListener(cb: ((date: Dated) -> Unit)) {
+    fun setItemClickedListener(cb: ((date: CalendarDate) -> Unit)) {
         this@CustomDailyView.selectedDateListener = cb
     }
 
     fun setList(
-        map: Map<YearAndMonth, List<Dated>>,
-        selectedDateListener: ((date: Dated) -> Unit)
+        map: Map<YearAndMonth, List<CalendarDate>>,
+        selectedDateListener: ((date: CalendarDate) -> Unit)
     ) {
         this.map = map
         // The items come from the month that was selected before this call. The first key of the

@@ -5,14 +5,14 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import calendar.toCalendarDay
-import lib.module.alarm.core.view.calendar.Dated
+import lib.module.alarm.core.view.calendar.CalendarDate
 import java.util.Calendar
 
 /**
  * The callback gets the picked day, its adapter position and whether the outside listener should
  * be told.
  */
-class DailyViewAdapter(private val selectedDateCallback: (Dated, position: Int, Boolean) -> Unit) :
+class DailyViewAdapter(private val selectedDateCallback: (CalendarDate, position: Int, Boolean) -> Unit) :
     RecyclerView.Adapter<IViewHolder>() {
     private val list = arrayListOf<DailyViewItem>()
 
@@ -64,7 +64,7 @@ class DailyViewAdapter(private val selectedDateCallback: (Dated, position: Int, 
         selectNewItem(null, position, notifyListener)
     }
 
-    fun set(dated: Dated) {
+    fun set(dated: CalendarDate) {
         // The date must be in the list. Otherwise the position is -1 and list[-1] throws.
         val position = list.indexOfFirst { itm ->
             itm.date.toCalendarDay() == dated

@@ -16,9 +16,9 @@ abstract class IViewHolder(private val view: View) : RecyclerView.ViewHolder(vie
     fun bind(item: DailyViewItem) {
         calendar.time = item.date
 
-        view.findViewById<TextView>(R.id.txt_day).text = "${calendar.get(Calendar.DAY_OF_MONTH)}"
+        view.findViewById<TextView>(R.id.txt_day)!!.text = "${calendar.get(Calendar.DAY_OF_MONTH)}"
         // Locale.ROOT keeps the upper-casing independent of the device locale's casing rules.
-        view.findViewById<TextView>(R.id.txt_day_name).text = calendar.getDisplayName(
+        view.findViewById<TextView>(R.id.txt_day_name)!!.text = calendar.getDisplayName(
             Calendar.DAY_OF_WEEK, Calendar.SHORT, Locale.getDefault()
         )!!.uppercase(Locale.ROOT)
     }
