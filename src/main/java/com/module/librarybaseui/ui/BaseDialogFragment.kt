@@ -47,7 +47,7 @@ abstract class BaseDialogFragment<VB : ViewBinding>(
             findNavController().popBackStack()
     }
 
-    abstract fun setupViews(): VB
+    abstract fun setupViews(): VB?
     override fun onDestroyView() {
         super.onDestroyView()
         // The binding is null outside the view lifecycle, so callers must null-check it.

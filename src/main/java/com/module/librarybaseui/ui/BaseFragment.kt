@@ -79,7 +79,7 @@ abstract class BaseFragment<VB : ViewBinding>(
         setupViews()
     }
 
-    abstract fun setupViews(): VB
+    abstract fun setupViews(): VB?
     private val notificationRequestLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->

@@ -61,7 +61,7 @@ abstract class BaseFragment<VB : ViewBinding>(
         permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
     }
 
-    abstract fun setupViews(): VB
+    abstract fun setupViews(): VB?
 
     fun doubleBack() {
         goBack()
