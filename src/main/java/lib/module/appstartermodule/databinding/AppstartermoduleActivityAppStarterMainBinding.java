@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
-import lib.module.appstartermodule.R$id;
-import lib.module.appstartermodule.R$layout;
+import lib.module.appstartermodule.R;
 
 /**
  * Typed references to the views of the activity layout, all resolved once in bind. Every field is
@@ -100,7 +99,7 @@ public final class AppstartermoduleActivityAppStarterMainBinding implements View
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached, so the parent only supplies layout parameters. Attaching happens
     // once, through addView below, and only when asked.
-    View root = inflater.inflate(R$layout.appstartermodule_activity_app_starter_main, parent, false);
+    View root = inflater.inflate(R.layout.appstartermodule_activity_app_starter_main, parent, false);
     // parent must be non-null whenever attachToParent is true; otherwise addView is called on null
     // and throws.
     if (attachToParent) {
@@ -115,67 +114,67 @@ public final class AppstartermoduleActivityAppStarterMainBinding implements View
     // Each step writes its id into id before searching. On the first null, break exits with id
     // still naming the missing view, and later views are never searched.
     missingId: {
-      id = R$id.card_app;
+      id = R.id.card_app;
       MaterialCardView cardApp = ViewBindings.findChildViewById(rootView, id);
       if (cardApp == null) {
         break missingId;
       }
 
-      id = R$id.card_target_app;
+      id = R.id.card_target_app;
       MaterialCardView cardTargetApp = ViewBindings.findChildViewById(rootView, id);
       if (cardTargetApp == null) {
         break missingId;
       }
 
-      id = R$id.img_back_button;
+      id = R.id.img_back_button;
       ImageView imgBackButton = ViewBindings.findChildViewById(rootView, id);
       if (imgBackButton == null) {
         break missingId;
       }
 
-      id = R$id.img_icon_app;
+      id = R.id.img_icon_app;
       ImageView imgIconApp = ViewBindings.findChildViewById(rootView, id);
       if (imgIconApp == null) {
         break missingId;
       }
 
-      id = R$id.img_icon_target;
+      id = R.id.img_icon_target;
       ImageView imgIconTarget = ViewBindings.findChildViewById(rootView, id);
       if (imgIconTarget == null) {
         break missingId;
       }
 
-      id = R$id.layout_content;
+      id = R.id.layout_content;
       LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.switch_activity;
+      id = R.id.switch_activity;
       Switch switchActivity = ViewBindings.findChildViewById(rootView, id);
       if (switchActivity == null) {
         break missingId;
       }
 
-      id = R$id.switcher;
+      id = R.id.switcher;
       ViewSwitcher switcher = ViewBindings.findChildViewById(rootView, id);
       if (switcher == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       FrameLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.txt_please_select;
+      id = R.id.txt_please_select;
       TextView txtPleaseSelect = ViewBindings.findChildViewById(rootView, id);
       if (txtPleaseSelect == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import lib.module.appstartermodule.R$id;
-import lib.module.appstartermodule.R$layout;
+import lib.module.appstartermodule.R;
 
 /**
  * Binding for the dialog layout with a CardView root. Both view fields are guaranteed non-null
@@ -52,7 +51,7 @@ public final class AppstartermoduleDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. It is added to parent only when attachToParent is true, and then parent
     // must not be null.
-    View root = inflater.inflate(R$layout.appstartermodule_dialog, parent, false);
+    View root = inflater.inflate(R.layout.appstartermodule_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class AppstartermoduleDialogBinding implements ViewBinding {
     int id;
     // id always holds the id being searched, so a failed lookup reports exactly that view.
     missingId: {
-      id = R$id.img_done;
+      id = R.id.img_done;
       ImageView imgDone = ViewBindings.findChildViewById(rootView, id);
       if (imgDone == null) {
         break missingId;
       }
 
-      id = R$id.txt_desc;
+      id = R.id.txt_desc;
       TextView txtDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtDesc == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import lib.module.appstartermodule.R$id;
-import lib.module.appstartermodule.R$layout;
+import lib.module.appstartermodule.R;
 
 /**
  * Binding for one row of the app list, rooted in a ConstraintLayout. All three view fields are
@@ -56,7 +55,7 @@ public final class AppstartermoduleItemAppListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching. The explicit addView below does it, so the
     // row is never added twice.
-    View root = inflater.inflate(R$layout.appstartermodule_item_app_list, parent, false);
+    View root = inflater.inflate(R.layout.appstartermodule_item_app_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +68,19 @@ public final class AppstartermoduleItemAppListBinding implements ViewBinding {
     // Lookups run in order and stop at the first missing view. id then names that view for the
     // exception below.
     missingId: {
-      id = R$id.img_app_icon;
+      id = R.id.img_app_icon;
       ImageView imgAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgAppIcon == null) {
         break missingId;
       }
 
-      id = R$id.img_check;
+      id = R.id.img_check;
       ImageView imgCheck = ViewBindings.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
-      id = R$id.txt_app_name;
+      id = R.id.txt_app_name;
       TextView txtAppName = ViewBindings.findChildViewById(rootView, id);
       if (txtAppName == null) {
         break missingId;
