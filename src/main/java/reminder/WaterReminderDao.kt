@@ -1,7 +1,6 @@
 package reminder
 
-import model.ReminderEntry
-import entity.WaterReminder
+import reminderentity.WaterReminder
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
@@ -20,12 +19,12 @@ abstract class WaterReminderDao {
     abstract fun deleteReminder(id:Long)
 
     @Query("Select * from water_reminder order by date desc LIMIT 1 ")
-    abstract fun getLatestReminder(): WaterReminder
+    abstract fun getLatestReminder(): WaterReminder?
 
     /**
      * Both bounds are exclusive, so a reminder dated exactly at start or end is left out. The Flow
      * emits again whenever the table changes.
      */
     @Query("Select * From water_reminder where :start<date and :end>date")
-    abstract fun getRemindersBetween(start: Date, end: Date): Flow<List<ReminderEntry>>
+    abstract fun getRemindersBetween(start: Date, end: Date): Flow<List<WaterReminder>>
 }

@@ -18,13 +18,13 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import units.AppUnit
 
-class SharedImpl(val context: Context) : SharedStateRepository {
+/**
+ * The file name and the key names below are what is stored on disk. Renaming any of them makes
+ * its saved value unreadable, and reads fall back to their defaults.
+ */
+private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "WaterReminderPreferences")
 
-    /**
-     * The file name and the key names below are what is stored on disk. Renaming any of them makes
-     * its saved value unreadable, and reads fall back to their defaults.
-     */
-    val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "WaterReminderPreferences")
+class SharedImpl(val context: Context) : SharedStateRepository {
 
     private val isReminderActiveKey = booleanPreferencesKey("KEY_IS_REMINDER_ACTIVE")
     private val appUnitKey = stringPreferencesKey("KEY_APP_UNIT")
@@ -35,6 +35,7 @@ class SharedImpl(val context: Context) : SharedStateRepository {
     private val endHourKey = intPreferencesKey("KEY_END_TIME_HOUR")
     private val endMinuteKey = intPreferencesKey("KEY_END_TIME_MINUTE")
     private val isFirstTimeSetKey = booleanPreferencesKey("KEY_IS_WATER_REMINDER_SETTED_FIRST_TIME")
+    private val rateDialogShownKey = booleanPreferencesKey("KEY_RATE_DIALOG_SHOWN")
 
     /**
      * Enums are saved with toString() and read back with valueOf(), which throws if the stored
@@ -107,6 +108,10 @@ class SharedImpl(val context: Context) : SharedStateRepository {
     }
 
     override fun observeReminderActive() = observePreference(isReminderActiveKey, false)
+
+    override fun rateDialogShownState() = observePreference(rateDialogShownKey, false)
+
+    override suspend fun setRateDialogShown(isShown: Boolean) = putPreference(rateDialogShownKey, isShown)
 
     override suspend fun setReminderActive(isActive: Boolean) =
         putPreference(isReminderActiveKey, isActive)

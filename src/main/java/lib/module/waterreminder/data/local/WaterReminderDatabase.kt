@@ -12,7 +12,7 @@ import reminderentity.WaterReminder
     version = 1
 )
 @TypeConverters(Converters::class)
-internal abstract class WaterReminderDatabase: RoomDatabase() {
+abstract class WaterReminderDatabase: RoomDatabase() {
 
     internal abstract val waterReminderDao: WaterReminderDao
 

@@ -2,9 +2,9 @@ package lib.module.waterreminder.domain.model
 
 import androidx.recyclerview.widget.DiffUtil
 import java.util.Date
-import reminderunit.AppUnit
+import units.AppUnit
 
-internal data class SummaryRecordData constructor(
+data class SummaryRecordData constructor(
     val date: Date,
     val value: Float,
     val unit: AppUnit
