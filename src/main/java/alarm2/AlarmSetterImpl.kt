@@ -8,10 +8,6 @@ import android.util.Log
 import app.reminder.prefs.SharedStateRepository
 import com.helper.ads.library.core.utils.canScheduleExactAlarms
 import com.helper.ads.library.core.utils.pendingIntentFlags
-import com.helper.ads.library.core.utils.runIfExactAlarmNotSupported
-import com.helper.ads.library.core.utils.runIfExactAlarmPermissionNotRequired
-import com.helper.ads.library.core.utils.runIfExactAlarmPermissionRequired
-import com.helper.ads.library.core.utils.runIfExactAlarmSupported
 import java.util.Calendar
 import kotlinx.coroutines.flow.first
 import lib.module.waterreminder.receiver.WaterReminderReceiver
@@ -26,14 +22,14 @@ class AlarmSetterImpl(
 
     override suspend fun setNextAlarm() {
         Log.d("AlarmSetterImpl", "setNextAlarm")
-        val enabled = this@AlarmSetterImpl.shared.isActive().first()
+        val enabled = this@AlarmSetterImpl.shared.observeReminderActive().first()
         // The old alarm is cancelled before the enabled check, so turning reminders off leaves no
         // alarm pending.
         cancelAlarm()
         Log.d("AlarmSetterImpl", "alarm Removed")
         if (!enabled) return
         Log.d("AlarmSetterImpl", "isActive")
-        val time = this@AlarmSetterImpl.shared.getInterval().timeInMinutes
+        val time = this@AlarmSetterImpl.shared.getReminderInterval().timeInMinutes
 
         val (startHour, startMinute) = this@AlarmSetterImpl.shared.getStartTime().first()
 
@@ -111,22 +107,13 @@ class AlarmSetterImpl(
             context, 10, intent,
             pendingIntentFlags()
         )
-        // Chooses exact or inexact scheduling depending on platform support and permission.
-        runIfExactAlarmPermissionRequired {
-            // Without the exact-alarm permission, this falls back to inexact scheduling.
-            if (!context.canScheduleExactAlarms()) {
-                setInexactAlarm(calendar, pendingAlarm)
-            } else {
-                setExactAlarm(calendar, pendingAlarm)
-            }
-        }
-        runIfExactAlarmPermissionNotRequired {
-            runIfExactAlarmSupported {
-                setExactAlarm(calendar, pendingAlarm)
-            }
-            runIfExactAlarmNotSupported {
-                setInexactAlarm(calendar, pendingAlarm)
-            }
+        // Chooses exact or inexact scheduling depending on platform support and permission
+        // (canScheduleExactAlarms is true below API 31, where no permission is needed).
+        // Without the exact-alarm permission, this falls back to inexact scheduling.
+        if (!context.canScheduleExactAlarms()) {
+            setInexactAlarm(calendar, pendingAlarm)
+        } else {
+            setExactAlarm(calendar, pendingAlarm)
         }
 
     }

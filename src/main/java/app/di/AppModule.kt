@@ -2,11 +2,11 @@ package app.di
 
 import alarm2.AlarmSetter
 import alarm2.AlarmSetterImpl
-import android.app.Application
+import android.content.Context
 import androidx.room.Room
-import app.reminder.prefs.ReminderRepository
 import app.reminder.prefs.SharedImpl
 import app.reminder.prefs.SharedStateRepository
+import app.reminder.prefs.WaterReminderRepository
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -24,7 +24,7 @@ object AppModule {
     @Provides
     @Singleton
     fun provideReminderRepository(
-        application: Application,
+        application: Context,
         shared: SharedStateRepository
     ): AlarmSetter {
         return AlarmSetterImpl(
@@ -35,7 +35,7 @@ object AppModule {
 
     @Provides
     @Singleton
-    fun provideDatabase(application: Application): WaterReminderDatabase {
+    fun provideDatabase(application: Context): WaterReminderDatabase {
         // This file name selects the on-disk database. Renaming it opens a new, empty database.
         return Room.databaseBuilder(
             application,
@@ -46,7 +46,7 @@ object AppModule {
 
     @Provides
     @Singleton
-    fun provideAppPreferences(application: Application): SharedStateRepository {
+    fun provideAppPreferences(application: Context): SharedStateRepository {
         return SharedImpl(application)
     }
 
@@ -55,7 +55,7 @@ object AppModule {
      */
     @Provides
     fun provideAlarmDao(db: WaterReminderDatabase): WaterReminderDao {
-        return db.getWaterReminderDao()
+        return db.waterReminderDao
     }
 
     /**
@@ -65,6 +65,6 @@ object AppModule {
     @Singleton
     fun provideAlarmRepository(
         alarmDao: WaterReminderDao
-    ): ReminderRepository =
+    ): WaterReminderRepository =
         ReminderRepositoryImpl(reminderDao = alarmDao)
 }

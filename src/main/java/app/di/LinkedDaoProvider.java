@@ -1,19 +1,18 @@
 package app.di;
 
-import app.reminder.prefs.LinkedReminderStore;
+import app.reminder.prefs.WaterReminderRepository;
 import reminder.WaterReminderDao;
-import y3.d_2;
-import y3.e_2;
+import dagger.internal.Preconditions;
 
 /**
  * Last step of the chain database, DAO, linked store. Nothing here caches the result.
  */
-public final class LinkedDaoProvider implements e_2 {
+public final class LinkedDaoProvider {
     /**
      * Builds the LinkedReminderStore through provideAlarmRepository from an existing
      * WaterReminderDao.
      */
-    public static LinkedReminderStore provideLinkedDao(WaterReminderDao reminderDao) {
-        return d_2.c(AppModule.INSTANCE.provideAlarmRepository(reminderDao));
+    public static WaterReminderRepository provideLinkedDao(WaterReminderDao reminderDao) {
+        return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAlarmRepository(reminderDao));
     }
 }

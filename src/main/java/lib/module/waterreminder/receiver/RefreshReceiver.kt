@@ -3,14 +3,14 @@ package lib.module.waterreminder.receiver
 import alarm2.AlarmSetter
 import android.content.Context
 import android.content.Intent
-import base.BaseReceiver
+import base.ReceiverBase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.reminder.prefs.SharedStateRepository
 
-class RefreshReceiver : BaseReceiver() {
+class RefreshReceiver : ReceiverBase() {
 
     lateinit var alarmSetter: AlarmSetter
     lateinit var shared: SharedStateRepository
@@ -28,7 +28,7 @@ class RefreshReceiver : BaseReceiver() {
             Intent.ACTION_TIME_CHANGED -> {
                 CoroutineScope(Dispatchers.Default).launch {
                     // Reads only the current stored value and stops collecting.
-                    val enabled: Boolean = shared.reminderEnabledFlow().first()
+                    val enabled: Boolean = shared.observeReminderActive().first()
                     // Disabled reminders get no alarm, so nothing fires until they are turned on
                     // again.
                     if (enabled) reschedule()

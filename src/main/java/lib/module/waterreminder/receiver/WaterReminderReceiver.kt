@@ -12,9 +12,9 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import base.ReceiverBase
 import common.createNotificationBuilder
-import com.helper.ads.library.core.utils.pendingFlags
-import com.helper.ads.library.core.utils.runIfNotificationPermissionGranted
-import com.helper.ads.library.core.utils.runOnOreoOrLater
+import com.helper.ads.library.core.utils.ifNotificationPermissionGranted
+import com.helper.ads.library.core.utils.onAndroidOreoOrLater
+import com.helper.ads.library.core.utils.pendingIntentFlags
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -38,7 +38,7 @@ class WaterReminderReceiver : ReceiverBase() {
     private fun ensureChannelId(): String {
         // Prefixing the package name keeps the channel ID distinct per app.
         val channelId = context.packageName + ".CHANNEL_ID_WATER_REMINDER"
-        runOnOreoOrLater {
+        onAndroidOreoOrLater {
             // The channel is only created when missing, so an existing channel is left as it is.
             if (notificationManager.getNotificationChannel(channelId) == null) {
                 val channelName = context.getString(R.string.water_reminder_channel_name)
@@ -60,10 +60,10 @@ class WaterReminderReceiver : ReceiverBase() {
 
         val action = Intent(context, WaterReminderMainActivity::class.java)
         // The fixed request code and intent make every reminder reuse the same PendingIntent.
-        val pi = PendingIntent.getActivity(context, 0 /* Request code */, action, pendingFlags())
+        val pi = PendingIntent.getActivity(context, 0 /* Request code */, action, pendingIntentFlags())
         val channelId = ensureChannelId()
         val builder: NotificationCompat.Builder =
-            createNotificationBuilder(context, channelId)
+            context.createNotificationBuilder(channelId)
                 .setSmallIcon(R.drawable.water_reminder_ic_water_s)
                 .setContentTitle(context.getString(R.string.water_reminder_notification_title))
                 .setContentText(context.getString(R.string.water_reminder_notification_description))
@@ -72,7 +72,7 @@ class WaterReminderReceiver : ReceiverBase() {
                 .setOngoing(false)
         val notification = builder.build()
         // The MissingPermission suppression above relies on this wrapper guarding the notify call.
-        runIfNotificationPermissionGranted(context) {
+        context.ifNotificationPermissionGranted {
             Log.d("WaterReminderReceiver", "push notif granted")
             // The fixed tag and ID make each reminder replace the previous one instead of
             // stacking.
@@ -90,12 +90,12 @@ class WaterReminderReceiver : ReceiverBase() {
                 // comparing current time with range
                 CoroutineScope(Dispatchers.Default).launch {
                     Log.d("WaterReminderReceiver", "scope launch")
-                    val endTime = shared.endTimeFlow().first()
+                    val endTime = shared.getEndTime().first()
                     // set time in calendar
                     val endRangeTime = Calendar.getInstance()
                     endRangeTime.set(Calendar.HOUR_OF_DAY, endTime.first)
                     endRangeTime.set(Calendar.MINUTE, endTime.second)
-                    val startTime = shared.startTimeFlow().first()
+                    val startTime = shared.getStartTime().first()
                     // set time in calendar
                     val startRangeTime = Calendar.getInstance()
                     startRangeTime.set(Calendar.HOUR_OF_DAY, startTime.first)
