@@ -10,22 +10,21 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import model.AppUnit
+import units.AppUnit
 import model.NumberFormats
 import app.reminder.prefs.SharedStateRepository
 import common.RateDialogHost
 import common.ReminderKeysProvider
-import ui.collectOnLifecycle
-import ui.setChildrenEnabled
-import ui.showListDialog
-import ui.showRationalePrompt
-import ui.showSettingsPrompt
-import ui.showSliderDialog
+import common.collectOnLifecycle
+import common.setChildrenEnabled
+import common.showListDialog
+import common.showRationalePrompt
+import common.showSettingsPrompt
+import common.showSliderDialog
 import com.helper.ads.library.core.utils.AdsPendingFlags
 import com.helper.ads.library.core.utils.ConfigKeys
 import com.helper.ads.library.core.utils.canScheduleExactAlarms
-import com.helper.ads.library.core.utils.onPermissionGranted
-import com.helper.ads.library.core.utils.runWhenPermissionNeeded
+import com.helper.ads.library.core.utils.hasNotificationPermission
 import com.helper.ads.library.core.utils.safeNavigateTo
 import com.helper.ads.library.core.utils.showOnFragmentResumed
 import javax.inject.Inject
@@ -62,7 +61,7 @@ class WaterReminderFragment :
             act is Activity &&
             act is ReminderKeysProvider
         ) {
-            act.getWaterReminderKeys()
+            act.waterReminderKeys
         } else null
     }
 
@@ -122,13 +121,13 @@ class WaterReminderFragment :
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
         if (!isGranted) {
-            runWhenPermissionNeeded {
+            if (!requireContext().hasNotificationPermission()) {
                 if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
-                    showRationalePrompt(requireActivity()) {
+                    requireActivity().showRationalePrompt {
                         launchNotificationPermission()
                     }
                 } else {
-                    showSettingsPrompt(requireActivity()) {
+                    requireActivity().showSettingsPrompt {
                         WaterReminderPermissionActivity.start(requireActivity())
                     }
                 }
@@ -158,7 +157,7 @@ class WaterReminderFragment :
             AppUnit.values().map { item ->
                 CustomListItem(
                     label = item.toDisplayText(requireContext()),
-                    isSelected = appUnit == item
+                    isChecked = appUnit == item
                 )
             }
         )
@@ -169,12 +168,12 @@ class WaterReminderFragment :
         // callback.
         this.permissionCallback = callback
 
-        runWhenPermissionNeeded {
+        if (!requireContext().hasNotificationPermission()) {
             launchNotificationPermission()
         }
 
         // This path calls the callback with true directly, without going through the launcher.
-        onPermissionGranted {
+        if (requireContext().hasNotificationPermission()) {
             callback.invoke(true)
         }
     }
@@ -226,11 +225,11 @@ class WaterReminderFragment :
             viewModel.goalValueState.collectOnLifecycle(lifecycleScope) { glasses ->
                 txtGoalValue.setText(NumberFormats.forLocale().format(glasses))
                 //txtGoalValueUnit.text is set from observing appUnitString
-                circularProgressBar.setProgressMax(glasses)
+                circularProgressBar.progressMax = glasses
                 // The slider range is twice the current goal, keeping the goal at the midpoint.
                 // For example, a goal of 2000 allows up to 4000. Each goal change re-centres the
                 // range.
-                customSeekDialog.setMaxValue(2 * glasses)
+                customSeekDialog.setMax(2 * glasses)
                 customSeekDialog.setValue(glasses)
             }
             viewModel.appUnitState.collectOnLifecycle(lifecycleScope) { appUnit ->
@@ -245,8 +244,8 @@ class WaterReminderFragment :
                 txtUnitUnit.setText(unit)
             }
             viewModel.todaysWaters.collectOnLifecycle(lifecycleScope) { (todaysWater, goalValue) ->
-                circularProgressBar.setProgressMax(goalValue)
-                circularProgressBar.setProgress(todaysWater)
+                circularProgressBar.progressMax = goalValue
+                circularProgressBar.progress = todaysWater
                 // Percent of goal, truncated toward zero by toInt(), and not capped at 100.
                 txtCurrentWaterPercent.text = "${(todaysWater / goalValue * 100).toInt()}%"
                 txtCurrentWaterValue.text = todaysWater.toString()
@@ -265,7 +264,6 @@ class WaterReminderFragment :
             }
             layoutUnit.setOnClickListener {
                 showOnFragmentResumed(
-                    this@WaterReminderFragment,
                     configKeys?.interstitialEnableKey,
                     "WaterReminderLayoutUnitClick"
                 ) {
@@ -274,7 +272,6 @@ class WaterReminderFragment :
             }
             layoutGoal.setOnClickListener {
                 showOnFragmentResumed(
-                    this@WaterReminderFragment,
                     configKeys?.interstitialEnableKey,
                     "WaterReminderLayoutGoalClick"
                 ) {
@@ -283,22 +280,20 @@ class WaterReminderFragment :
             }
             layoutSummary.setOnClickListener {
                 showOnFragmentResumed(
-                    this@WaterReminderFragment,
                     configKeys?.interstitialEnableKey,
                     "WaterReminderLayoutSummaryClick"
                 ) {
                     safeNavigateTo(
-                        WaterReminderDirections.summary()
+                        WaterReminderDirections.toSummaryFragment()
                     )
                 }
             }
             layoutSetReminder.setOnClickListener {
                 showOnFragmentResumed(
-                    this@WaterReminderFragment,
                     configKeys?.interstitialEnableKey,
                     "WaterReminderLayoutSetReminderClick"
                 ) {
-                    safeNavigateTo(WaterReminderDirections.reminder())
+                    safeNavigateTo(WaterReminderDirections.toReminderFragment())
                 }
             }
         }

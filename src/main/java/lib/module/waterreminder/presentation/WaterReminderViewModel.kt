@@ -1,18 +1,18 @@
 package lib.module.waterreminder.presentation
 
 import units.AppUnit
-import common.DateDay
-import usecase.WaterReminderStoreAddUsecase
-import usecase.WaterReminderStoreDeleteUsecase
-import usecase.WaterReminderStoreGetUsecase
+import common.Dated
+import waterusecase.WaterReminderStoreAddUsecase
+import waterusecase.WaterReminderStoreDeleteUsecase
+import waterusecase.WaterReminderStoreGetUsecase
 import kotlinx.coroutines.launch
 import alarm2.AlarmSetter
 import app.reminder.prefs.SharedStateRepository
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import common.ReminderInterval
-import common.Resource
+import interval.ReminderInterval
+import resource.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import lib.module.waterreminder.domain.model.SummaryRecordData
@@ -27,7 +27,7 @@ class WaterReminderViewModel(
 
     // region Store usecases
 
-    private val selectedDateRecordsState = MutableLiveData<Resource<SummaryRecordData>>()
+    private val selectedDateRecordsState = MutableLiveData<Resource<List<SummaryRecordData>>>()
 
     /**
      * Returns the launched Job. The store change runs in viewModelScope and is cancelled if the
@@ -46,7 +46,7 @@ class WaterReminderViewModel(
 
     val selectedDateRecords get() = selectedDateRecordsState
 
-    fun getSelectedRecords(it: DateDay) =
+    fun getSelectedRecords(it: Dated) =
         viewModelScope.launch {
             // Dates with no entry or an empty list post Resource.Empty instead of an empty
             // Success, so observers can tell "nothing recorded" apart. postValue lets the result
@@ -62,19 +62,19 @@ class WaterReminderViewModel(
     // endregion
 
     // region Shared prefs
-    val appUnitState: Flow<AppUnit> get() = shared.getAppUnitState()
+    val appUnitState: Flow<AppUnit> get() = shared.observeAppUnit()
 
     fun setAppUnit(appUnit: AppUnit) =
         viewModelScope.launch { shared.setAppUnit(appUnit) }
 
-    val appUnitStringState: Flow<String> get() = shared.getAppUnitStringState()
+    val appUnitStringState: Flow<String> get() = shared.observeAppUnitString()
 
-    val goalValueState: Flow<Float> get() = shared.getGoalValueState()
+    val goalValueState: Flow<Float> get() = shared.observeGoalValue()
 
     fun setGoalValue(goalValue: Float) =
         viewModelScope.launch { shared.setGoalValue(goalValue) }
 
-    val reminderState: Flow<Boolean> get() = shared.getReminderState()
+    val reminderState: Flow<Boolean> get() = shared.observeReminderActive()
 
     suspend fun getStartTime() = shared.getStartTime()
 
@@ -101,8 +101,8 @@ class WaterReminderViewModel(
         viewModelScope.launch {
             // With no explicit value, the first stored state is saved again unchanged, so the call
             // only reschedules. setNextAlarm runs whether reminders end up on or off.
-            val reminder = reminderOn ?: (shared.getReminderState().first())
-            shared.setReminderState(reminder)
+            val reminder = reminderOn ?: (shared.observeReminderActive().first())
+            shared.setReminderActive(reminder)
             alarmSetter.setNextAlarm()
         }
     // endregion

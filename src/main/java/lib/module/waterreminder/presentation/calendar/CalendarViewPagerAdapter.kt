@@ -3,10 +3,10 @@ package lib.module.waterreminder.presentation.calendar
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import common.DateDay
-import app.core.isSameMonth
-import app.core.toDate
-import app.core.toDateDay
+import common.Dated
+import common.isSameMonth
+import common.toDate
+import common.toDateDay
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -17,13 +17,13 @@ import lib.module.waterreminder.databinding.WaterReminderLayoutCalendarViewBindi
  * adapter.
  */
 class CalendarViewPagerAdapter(
-    private var selectedListener: ((DateDay) -> Unit)? = null
+    private var selectedListener: ((Dated) -> Unit)? = null
 ) : RecyclerView.Adapter<CalendarViewPagerAdapter.CalendarViewPagerHolder>() {
     /**
      * Starts with only the current month, so an empty map leaves a single page.
      */
     private val list = ArrayList<Date>()
-    private var map = mapOf<DateDay, Boolean>()
+    private var map = mapOf<Dated, Boolean>()
     private val cal = Calendar.getInstance()
     val calendar: Calendar = Calendar.getInstance()
     /**
@@ -79,7 +79,7 @@ class CalendarViewPagerAdapter(
      * reverses so pages run oldest to newest. For example, an oldest key two months back gives
      * three pages.
      */
-    fun setMap(map: Map<DateDay, Boolean>) {
+    fun setMap(map: Map<Dated, Boolean>) {
         this.map = map
         if(map.isNotEmpty()) {
             val oldestDateDay = map.minBy { it.key.toDate().time }.key

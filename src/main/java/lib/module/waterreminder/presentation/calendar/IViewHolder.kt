@@ -17,6 +17,6 @@ abstract class IViewHolder(
     fun bind(item: MonthlyCalendarItem) {
         // Shows only the day of the month, for example "7".
         calendar.time = item.date
-        view.findViewById<TextView>(R.id.txt_day).text = calendar.get(Calendar.DATE).toString()
+        view.findViewById<TextView>(R.id.txt_day)!!.text = calendar.get(Calendar.DATE).toString()
     }
 }

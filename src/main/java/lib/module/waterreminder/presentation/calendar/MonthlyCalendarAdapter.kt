@@ -2,14 +2,14 @@ package lib.module.waterreminder.presentation.calendar
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import common.DateDay
-import app.core.isSameDay
-import app.core.toDateDay
+import common.Dated
+import common.isSameDay
+import common.toDateDay
 import java.util.Calendar
 
 class MonthlyCalendarAdapter(
     private val list: ArrayList<MonthlyCalendarItem>,
-    private val selectedDateCallback: (DateDay) -> Unit
+    private val selectedDateCallback: (Dated) -> Unit
 ) : RecyclerView.Adapter<IViewHolder>() {
     private val now = Calendar.getInstance().time
     /**

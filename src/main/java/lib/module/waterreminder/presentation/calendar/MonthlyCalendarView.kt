@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
-import common.DateDay
+import common.Dated
 import lib.module.waterreminder.databinding.WaterReminderLayoutMonthlyViewBinding
 
 class MonthlyCalendarView @JvmOverloads constructor(
@@ -13,7 +13,7 @@ class MonthlyCalendarView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs) {
     private val binding: WaterReminderLayoutMonthlyViewBinding
-    private var selectedListener: ((DateDay) -> Unit)? = null
+    private var selectedListener: ((Dated) -> Unit)? = null
     /**
      * Reads selectedListener at call time, so a listener set after construction still gets
      * selections.
@@ -46,7 +46,7 @@ class MonthlyCalendarView @JvmOverloads constructor(
         })
     }
 
-    fun setMap(map: HashMap<DateDay, Boolean>) {
+    fun setMap(map: HashMap<Dated, Boolean>) {
         pager.setMap(map)
         // Jumps without animation to the newest month.
         binding.pager.setCurrentItem(pager.lastItem(), false)
@@ -55,7 +55,7 @@ class MonthlyCalendarView @JvmOverloads constructor(
         binding.txtMonthAndYear.text = pager.getMonthName(pager.lastItem() - 1)
     }
 
-    fun setOnSelectedListener(selectedListener: ((DateDay) -> Unit)?) {
+    fun setOnSelectedListener(selectedListener: ((Dated) -> Unit)?) {
         this.selectedListener = selectedListener
     }
 }

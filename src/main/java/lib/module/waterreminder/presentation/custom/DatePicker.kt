@@ -6,12 +6,12 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import java.util.Calendar
 import lib.module.waterreminder.R
-import common.DateDay
-import datetime.toDateDay
+import common.Dated
+import common.toDateDay
 
 class DatePicker(
     private val calendar: Calendar? = null,
-    private val callback: (DateDay) -> Unit
+    private val callback: (Dated) -> Unit
 ) : DialogFragment(), DatePickerDialog.OnDateSetListener {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -35,6 +35,6 @@ class DatePicker(
 
     override fun onDateSet(view: android.widget.DatePicker?, year: Int, month: Int, day: Int) {
         // The month from the dialog is zero-based (January = 0) and is passed on unchanged.
-        callback(DateDay(day, month, year))
+        callback(Dated(day, month, year))
     }
 }

@@ -7,12 +7,12 @@ import android.widget.TimePicker
 import androidx.fragment.app.DialogFragment
 import java.util.Calendar
 import lib.module.waterreminder.R
-import datetime.TimeOfDay
-import datetime.toTimeOfDay
+import common.Timed
+import common.toTimeOfDay
 
 class WaterReminderTimePicker(
-    private val timed: TimeOfDay? = null,
-    private val callback: (TimeOfDay) -> Unit
+    private val timed: Timed? = null,
+    private val callback: (Timed) -> Unit
 ) : DialogFragment(), TimePickerDialog.OnTimeSetListener {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -31,6 +31,6 @@ class WaterReminderTimePicker(
 
     override fun onTimeSet(view: TimePicker?, hour: Int, minute: Int) {
         // The hour and minute from the dialog are passed on unchanged.
-        callback(TimeOfDay(hour, minute))
+        callback(Timed(hour, minute))
     }
 }

@@ -1,7 +1,7 @@
 package lib.module.waterreminder.presentation.reminder
 
-import timeutils.createTimePickerDialog
-import timeutils.formatTime
+import common.formatTime
+import common.showTimePickerDialog
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -43,14 +43,14 @@ class ReminderFragment : BaseFragment<WaterReminderFragmentReminderBinding>(
      * time and listener before showing it.
      */
     private val timePickerDialog by lazy {
-        createTimePickerDialog(requireContext())
+        showTimePickerDialog(requireContext())
     }
 
     private fun fillIntervalAdapter(currInterval: ReminderInterval) {
         // Rows follow enum declaration order. Only rows whose key equals the current interval's
         // key are marked selected.
         val items = ReminderInterval.values().map {
-            CustomListItem(label = it.label(requireContext()), isSelected = it.key() == currInterval.key())
+            CustomListItem(label = it.label(requireContext()), isChecked = it.key() == currInterval.key())
         }
         intervalAdapter.submitList(items)
     }
@@ -66,7 +66,7 @@ class ReminderFragment : BaseFragment<WaterReminderFragmentReminderBinding>(
             /**
              * Setup toolbar
              */
-            toolbar.setClickListener(WaterReminderCustomToolbar.Position.LEFT) { findNavController().navigateUp() }
+            toolbar.setClickListener(WaterReminderCustomToolbar.Side.LEFT) { findNavController().navigateUp() }
 
 
             /**
@@ -75,13 +75,13 @@ class ReminderFragment : BaseFragment<WaterReminderFragmentReminderBinding>(
             with(viewModel) {
                 lifecycleScope.launch {
                     getStartTime().collectLatest {
-                        txtStartValue.text = formatTime(it)
+                        txtStartValue.text = it.formatTime()
                     }
                 }
 
                 lifecycleScope.launch {
                     getEndTime().collectLatest {
-                        txtEndValue.text = formatTime(it)
+                        txtEndValue.text = it.formatTime()
                     }
                 }
 

@@ -45,11 +45,11 @@ class SummaryFragment :
     }
 
     override fun setupViews() = binding?.apply {
-        toolbar.setClickListener(WaterReminderCustomToolbar.ButtonPosition.LEFT) {
+        toolbar.setClickListener(WaterReminderCustomToolbar.Side.LEFT) {
             goBack()
         }
         recyclerRecords.adapter = summaryRecordsAdapter
-        recyclerRecords.addItemDecoration(requireContext().createDividerDecoration())
+        recyclerRecords.addItemDecoration(createDividerDecoration(requireContext()))
 
         // The map is loaded by a suspending call, once per view setup.
         lifecycleScope.launch {

@@ -10,7 +10,7 @@ import lib.module.waterreminder.domain.model.SummaryRecordData
 import common.formatTwoDigits
 
 class SummaryRecordsAdapter :
-    ListAdapter<SummaryRecordData, SummaryRecordsAdapter.SummaryRecordViewHolder>(SummaryRecordData.diffCallback) {
+    ListAdapter<SummaryRecordData, SummaryRecordsAdapter.SummaryRecordViewHolder>(SummaryRecordData.DIFF_CALLBACK) {
 
     /**
      * One instance serves all holders; each bind resets its time before reading fields.
