@@ -7,7 +7,7 @@ import android.content.Intent
 import android.util.Log
 import app.reminder.prefs.SharedStateRepository
 import com.helper.ads.library.core.utils.canScheduleExactAlarms
-import com.helper.ads.library.core.utils.pendingIntentFlags
+import com.helper.ads.library.core.utils.AdsPendingFlags
 import java.util.Calendar
 import kotlinx.coroutines.flow.first
 import lib.module.waterreminder.receiver.WaterReminderReceiver
@@ -65,7 +65,7 @@ class AlarmSetterImpl(
         }
         val pendingIntent = PendingIntent.getBroadcast(
             context, 10, intent,
-            pendingIntentFlags()
+            AdsPendingFlags.pendingIntentFlags()
         )
         alarmManager.cancel(pendingIntent)
     }
@@ -105,7 +105,7 @@ class AlarmSetterImpl(
         }
         val pendingAlarm = PendingIntent.getBroadcast(
             context, 10, intent,
-            pendingIntentFlags()
+            AdsPendingFlags.pendingIntentFlags()
         )
         // Chooses exact or inexact scheduling depending on platform support and permission
         // (canScheduleExactAlarms is true below API 31, where no permission is needed).

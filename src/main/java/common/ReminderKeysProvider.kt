@@ -6,5 +6,5 @@ import com.helper.ads.library.core.utils.ConfigKeys
  * Implemented by hosts that supply the water reminder's config keys.
  */
 interface ReminderKeysProvider {
-    val waterReminderKeys: ConfigKeys
+    val waterReminderKeys: ConfigKeys?
 }

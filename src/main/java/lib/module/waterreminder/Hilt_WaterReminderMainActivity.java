@@ -1,6 +1,6 @@
 package lib.module.waterreminder;
 
-import P3.l_2;
+import kotlin.jvm.functions.Function1;
 
 import waterinjection.WaterReminderComponent;
 
@@ -16,24 +16,21 @@ import androidx.viewbinding.ViewBinding;
 
 import com.module.librarybaseui.ui.BaseActivity;
 
-import u3.a_2;
-import u3.h;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import x3.b_2;
-import x3.d_2;
-
-public abstract class Hilt_WaterReminderMainActivity<VB extends ViewBinding> extends BaseActivity<VB> implements b_2 {
+public abstract class Hilt_WaterReminderMainActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManager {
   // Holds the component manager after it has been created.
-  private volatile a_2 componentManager;
-
-  private h savedStateHandleHolder;
+  private volatile ActivityComponentManager componentManager;
 
   // The object being used to guard component manager creation.
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  public Hilt_WaterReminderMainActivity(l_2<? super LayoutInflater,? extends VB> bindingInflater) {
+  public Hilt_WaterReminderMainActivity(Function1<? super LayoutInflater,? extends VB> bindingInflater) {
     super(bindingInflater);
     // Registered in the only constructor, so every subclass instance queues injection before
     // onCreate.
@@ -56,11 +53,11 @@ public abstract class Hilt_WaterReminderMainActivity<VB extends ViewBinding> ext
     return getComponentManagerImpl().generatedComponent();
   }
 
-  public a_2 createComponentManager() {
-    return new a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManagerImpl();
   }
 
@@ -69,7 +66,7 @@ public abstract class Hilt_WaterReminderMainActivity<VB extends ViewBinding> ext
    * {@code createComponentManager} if the default component manager implementation should not
    * be used.
    */
-  public final a_2 getComponentManagerImpl() {
+  public final ActivityComponentManager getComponentManagerImpl() {
     // Double-checked locking. The volatile field makes the unlocked read see a fully built
     // instance, and the lock makes createComponentManager run only once when threads race.
     if (componentManager == null) {
@@ -87,7 +84,7 @@ public abstract class Hilt_WaterReminderMainActivity<VB extends ViewBinding> ext
       // The flag is set first, so repeated or re-entrant calls do nothing after the first.
       injected = true;
       WaterReminderComponent injector = ((WaterReminderComponent)generatedComponent());
-      WaterReminderMainActivity activity = ((WaterReminderMainActivity) d_2.a(this));
+      WaterReminderMainActivity activity = UnsafeCasts.<WaterReminderMainActivity>unsafeCast(this);
       injector.injectWaterReminderMainActivity((WaterReminderMainActivity)(activity));
     }
   }
@@ -102,26 +99,22 @@ public abstract class Hilt_WaterReminderMainActivity<VB extends ViewBinding> ext
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return t3.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initSavedStateHandleHolder() {
-    // Only when the Application implements b_2. Otherwise savedStateHandleHolder stays null.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = getComponentManagerImpl().b();
-      // The creation extras are passed on only when savedStateHandleHolder.b() is true.
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(this.getDefaultViewModelCreationExtras());
-      }
+    // Only when the Application is a component manager. The holders get the creation extras
+    // (Hilt 2.61 keeps them inside the component manager).
+    if (getApplication() instanceof GeneratedComponentManager) {
+      getComponentManagerImpl().initSavedStateHandleHolders();
     }
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // The field is null when the Application does not implement b_2.
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      getComponentManagerImpl().clearSavedStateHandleHolders();
     }
   }
 }

@@ -14,7 +14,7 @@ class WaterReminderMainActivity :
      */
     override val waterReminderKeys: ConfigKeys?
         get() = intent.extras?.let {
-            BundleCompat.getParcelable(it, ConfigKeys.CREATOR.bundleKey(), ConfigKeys::class.java)
+            BundleCompat.getParcelable(it, ConfigKeys.CREATOR.bundleKey, ConfigKeys::class.java)
         }
 
     companion object

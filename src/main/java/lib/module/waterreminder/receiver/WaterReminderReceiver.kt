@@ -14,7 +14,7 @@ import base.ReceiverBase
 import common.createNotificationBuilder
 import com.helper.ads.library.core.utils.ifNotificationPermissionGranted
 import com.helper.ads.library.core.utils.onAndroidOreoOrLater
-import com.helper.ads.library.core.utils.pendingIntentFlags
+import com.helper.ads.library.core.utils.AdsPendingFlags
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -60,7 +60,7 @@ class WaterReminderReceiver : ReceiverBase() {
 
         val action = Intent(context, WaterReminderMainActivity::class.java)
         // The fixed request code and intent make every reminder reuse the same PendingIntent.
-        val pi = PendingIntent.getActivity(context, 0 /* Request code */, action, pendingIntentFlags())
+        val pi = PendingIntent.getActivity(context, 0 /* Request code */, action, AdsPendingFlags.pendingIntentFlags())
         val channelId = ensureChannelId()
         val builder: NotificationCompat.Builder =
             context.createNotificationBuilder(channelId)

@@ -2,7 +2,7 @@ package lib.module.waterreminder.presentation.summary
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import com.helper.ads.library.core.utils.showChildById
+import com.helper.ads.library.core.utils.AdsPendingFlags
 import com.module.librarybaseui.ui.BaseFragment
 import resource.Resource
 import java.util.Calendar
@@ -60,12 +60,12 @@ class SummaryFragment :
         viewModel.selectedDateRecords.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is Resource.Success -> {
-                    binding?.switcher?.showChildById(binding?.recyclerRecords)
+                    binding?.switcher?.let { AdsPendingFlags.showChild(it, binding?.recyclerRecords) }
                     summaryRecordsAdapter.submitList(state.data)
                 }
 
                 is Resource.Empty -> {
-                    binding?.switcher?.showChildById(binding?.txtNoData)
+                    binding?.switcher?.let { AdsPendingFlags.showChild(it, binding?.txtNoData) }
                     // Cleared so the previous day's records do not stay in the list.
                     summaryRecordsAdapter.submitList(listOf())
                 }
