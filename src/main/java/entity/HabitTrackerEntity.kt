@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
-import converter.DateConverter
+import converters.DateConverter
 import java.util.Date
 import app.habit.repository.HabitKind
 

@@ -1,6 +1,6 @@
 package repo
 
-import dao.HabitDao
+import habitdb.HabitDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map

@@ -2,9 +2,9 @@ package app.habit.di
 
 import app.alarm2.AlarmSetter
 import app.alarm2.AlarmSetterImpl
-import android.app.Application
+import android.content.Context
 import androidx.room.Room
-import dao.HabitDao
+import habitdb.HabitDao
 import repo.HabitTrackerRepositoryImpl
 import lib.module.habittracker.data.local.HabitTrackerDatabase
 import app.habit.repository.HabitRepository
@@ -12,9 +12,9 @@ import app.habit.repository.HabitRepository
 //! Provides the habit tracker's alarm setter, database, DAO and repository.
 internal object HabitModule {
 
-  fun providePreferences(application: Application): AlarmSetter = AlarmSetterImpl(application)
+  fun providePreferences(application: Context): AlarmSetter = AlarmSetterImpl(application)
 
-  fun provideDatabase(application: Application): HabitTrackerDatabase {
+  fun provideDatabase(application: Context): HabitTrackerDatabase {
     // The name is the database file on disk, so renaming it opens a new, empty database. Each call
     // builds another instance, so callers should keep one.
     return Room.databaseBuilder(

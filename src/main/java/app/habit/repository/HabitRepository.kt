@@ -8,7 +8,7 @@ import lib.module.habittracker.domain.HabitModel
 interface HabitRepository {
 
   //! Saves a habit and returns the saved [HabitModel].
-  suspend fun saveHabit(habit: HabitModel): HabitModel
+  suspend fun saveHabit(habit: HabitModel): HabitModel?
 
   //! Fetches a habit by its [habitId].
   suspend fun getHabitById(habitId: Long): HabitModel?

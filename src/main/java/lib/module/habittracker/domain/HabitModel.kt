@@ -8,7 +8,7 @@ import app.habit.repository.HabitKind
  * Equality and hashing cover every field, including the vars. Changing a field after the instance
  * is put in a HashSet or used as a map key makes it unfindable there.
  */
-internal class HabitModel(
+class HabitModel(
     val id: Long,
     var name: String,
     var habitType: HabitKind,

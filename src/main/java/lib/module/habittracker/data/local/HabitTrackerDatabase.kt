@@ -4,7 +4,7 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import converters.DateConverter
-import dao.HabitDao
+import habitdb.HabitDao
 import entity.HabitTrackerEntity
 
 /**

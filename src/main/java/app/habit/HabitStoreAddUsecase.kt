@@ -3,7 +3,7 @@ package app.habit
 import app.habit.repository.HabitRepository
 import lib.module.habittracker.domain.HabitModel
 
-class HabitTrackerStoreAddUsecase(
+class HabitStoreAddUsecase(
     private val repository: HabitRepository,
     private val habitTrackerSetAlarmUsecase: HabitAlarmScheduler
 ) {
@@ -15,9 +15,9 @@ class HabitTrackerStoreAddUsecase(
     }
 
 
-    suspend operator fun invoke(model: HabitModel) {
+    suspend fun reschedule(model: HabitModel) {
         // Schedules the model returned by saveHabit, whose id the alarm id is built from.
-        val updatedModel = repository.saveHabit(habitModel = model)
+        val updatedModel = repository.saveHabit(habit = model)
         habitTrackerSetAlarmUsecase.schedule(model = updatedModel)
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lib.module.habittracker.domain.HabitModel
 
-class HabitTrackerStoreGetUsecase(private val repository: HabitRepository) {
+class HabitStoreGetUsecase(private val repository: HabitRepository) {
 
     fun getHabits(): Flow<List<HabitModel>> = this.repository.getAllHabits()
 
@@ -16,7 +16,7 @@ class HabitTrackerStoreGetUsecase(private val repository: HabitRepository) {
      * Runs the lookup on Dispatchers.Default; a null id returns null without querying the
      * repository.
      */
-    suspend operator fun invoke(id: Long?): HabitModel? = withContext(Dispatchers.Default) {
+    suspend fun getHabitById(id: Long?): HabitModel? = withContext(Dispatchers.Default) {
         if (id == null) return@withContext null
         repository.getHabitById(id.toLong())
     }

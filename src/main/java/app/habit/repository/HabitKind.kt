@@ -1,0 +1,3 @@
+package app.habit.repository
+
+enum class HabitKind { MONEY, TIME, EVENT }
