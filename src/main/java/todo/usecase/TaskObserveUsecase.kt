@@ -1,8 +1,8 @@
 package todo.usecase
 
 import kotlinx.coroutines.flow.Flow
-import todo.model.Task
-import todo.repository.TaskRepository
+import app.todo.Task
+import app.data.items.ItemDao as TaskRepository
 
 class TaskObserveUsecase(private val repository: TaskRepository) {
     /**

@@ -2,8 +2,8 @@ package todo.usecase
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import todo.model.Task
-import todo.repository.TaskRepository
+import app.todo.Task
+import app.data.items.ItemDao as TaskRepository
 
 class TaskStoreAddUsecase(private val repository: TaskRepository) {
     /**
@@ -14,7 +14,7 @@ class TaskStoreAddUsecase(private val repository: TaskRepository) {
     }
     suspend fun edit(task: Task) {
         withContext(Dispatchers.Default) {
-            repository.remove(task)
+            repository.edit(task)
         }
     }
 }

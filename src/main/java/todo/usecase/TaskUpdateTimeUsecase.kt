@@ -1,6 +1,6 @@
 package todo.usecase
 
-import todo.repository.TaskRepository
+import app.data.items.ItemDao as TaskRepository
 
 /**
  * Passing null skips the delete.

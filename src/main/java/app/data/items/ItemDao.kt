@@ -1,6 +1,6 @@
 package app.data.items
 
-import app.data.model.Task
+import app.todo.Task
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface ItemDao {
 
-    suspend fun upsert(record: Task): Task
+    suspend fun upsert(record: Task): Task?
 
     /**
      * Tum kayitlari dinler.
@@ -22,5 +22,5 @@ interface ItemDao {
      */
     suspend fun deleteBefore(threshold: Long)
 
-    suspend fun remove(record: Task)
+    suspend fun edit(record: Task)
 }

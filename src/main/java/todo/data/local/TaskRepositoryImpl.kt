@@ -5,29 +5,29 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import task.dao.TaskDao
+import taskdata.TaskDao
 import task.data.TaskEntity
-import task.model.Task
+import app.todo.Task
 import task.model.TaskMapper
 
 class TaskRepositoryImpl(
     private val dao: TaskDao
-) : ItemDao<Task> {
+) : ItemDao {
 
-    override suspend fun delete(id: Long) {
+    override suspend fun deleteBefore(id: Long) {
         withContext(Dispatchers.IO) {
             dao.deleteBefore(id)
         }
     }
 
-    override fun allByFLow(): Flow<List<Task>> =
+    override fun observeAll(): Flow<List<Task>> =
         TaskListFlow(dao.observeAll())
 
     /**
      * Reads the row back after the insert so the returned Task carries the id the database
      * assigned. Returns null if that row cannot be found.
      */
-    override suspend fun add(item: Task): Task? = withContext(Dispatchers.IO) {
+    override suspend fun upsert(item: Task): Task? = withContext(Dispatchers.IO) {
         val id = dao.insert(TaskMapper.toEntity(item))
         get(id)
     }

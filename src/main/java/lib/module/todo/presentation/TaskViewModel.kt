@@ -7,7 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import model.Task
+import app.todo.Task
 import todo.usecase.TaskObserveUsecase
 import todo.usecase.TaskStoreAddUsecase
 import todo.usecase.TaskUpdateTimeUsecase

@@ -11,7 +11,7 @@ import com.helper.ads.library.core.utils.showOnFragmentResumed
 import app.ads.config.TodoConfigProvider
 import dagger.hilt.android.AndroidEntryPoint
 import lib.module.todo.databinding.TodolibraryFragmentTodoBinding
-import model.Task
+import app.todo.Task
 import theme.TheApplicationTheme
 import ui.TodoScreen
 

@@ -2,7 +2,7 @@ package lib.module.todo.data.local
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
-import dao.TaskDao
+import taskdata.TaskDao
 import task.data.TaskEntity
 
 @Database(

@@ -1,0 +1,3 @@
+package app.todo
+
+data class Task(val id: Int, val title: String, val isDone: Boolean)
