@@ -18,9 +18,9 @@ import config.RemoteConfigDefaults
 class AlarmApp : BaseApplication(), AdHost {
 
     override fun getAdConfig(): AdConfig =
-        AdConfig(alarmViewModel = R.raw.alarm_view_model,
-            bannerAdUnitId = R.string.banner_ad_unit_id,
-            mediumBannerAdUnitId = R.string.medium_banner_ad_unit_id)
+        AdConfig(alarmViewModel = R.drawable.ic_notification_onboarding,
+            bannerAdUnitId = R.string.fbase_notification_title,
+            mediumBannerAdUnitId = R.string.fbase_notification_text)
 
     /**
      * Does nothing for this host.
@@ -48,7 +48,7 @@ class AlarmApp : BaseApplication(), AdHost {
         // below in this same start-up.
         SharedInstance.init(applicationContext)
         RemoteConfig.init(applicationContext, RemoteConfigDefaults.remoteConfigKey())
-        NotificationSettings.setIntervalAndSchedule(applicationContext, R.raw.alarm_view_model)
+        NotificationSettings.setIntervalAndSchedule(applicationContext, R.drawable.ic_notification_onboarding)
         // Ad units are registered before MobileAds.initialize is called.
         AdBootstrap.init(
             this,

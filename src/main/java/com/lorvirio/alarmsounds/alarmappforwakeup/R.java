@@ -29,6 +29,10 @@ public static final class attr {
  */
 public static final class color {
 
+    public static final int bgColor = 0x7f060d01;
+
+    public static final int white = 0x7f060d00;
+
     public static final int color_red = 2131099747;
 
     /**
@@ -62,6 +66,10 @@ public static final class dimen {
  * callers keep copies of it.
  */
 public static final class drawable {
+
+    public static final int bg_choose_sound_item = 0x7f080d01;
+
+    public static final int bg_now_set_time_disabled = 0x7f080d00;
 
     public static final int bg_card_onboarding_big = 2131230896;
 
@@ -156,6 +164,10 @@ public static final class drawable {
  * copies of the values.
  */
 public static final class id {
+
+    public static final int feedback = 0x7f0a0d00;
+
+    public static final int habitListFragment = 2131362235;
 
     /**
      * action_ ids name navigation actions between destinations. The fragment names inside them are
@@ -705,6 +717,9 @@ public static final class navigation {
  */
 public static final class raw {
 
+    public static final int lottie_view = 0x7f130d00;
+
+
     public static final int aboutlibraries = 2131951616;
 }
 
@@ -712,6 +727,12 @@ public static final class raw {
  * String resource ids. The int only locates a string; read the text with getString.
  */
 public static final class string {
+
+    public static final int alarm_not_ringing_warning = 0x7f140d00;
+
+    public static final int change_theme = 0x7f140d01;
+
+    public static final int empty_audio_warning = 0x7f140d02;
 
     public static final int ad_consent = 2132017255;
 

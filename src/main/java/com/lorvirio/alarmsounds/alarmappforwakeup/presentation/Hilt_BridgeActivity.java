@@ -8,11 +8,9 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -86,19 +84,12 @@ public abstract class Hilt_BridgeActivity extends FragmentActivity implements
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is set up only when the application holds a Hilt component. Otherwise it stays
-    // null.
+    // The holder is set up only when the application holds a Hilt component.
+    // Otherwise there is none.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = lazyComponentManager().b();
-
-      if (savedStateHandleHolder.b()) {
-        CreationExtras extras = getDefaultViewModelCreationExtras();
-        savedStateHandleHolder.setExtras(extras);
-      }
+      lazyComponentManager().initSavedStateHandleHolders();
     }
   }
-
-  private SavedStateHandleHolder savedStateHandleHolder;
 
   @CallSuper
   @Override
@@ -110,9 +101,9 @@ public abstract class Hilt_BridgeActivity extends FragmentActivity implements
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // The holder is null when initSavedStateHandleHolder skipped setup.
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+    // Nothing to clear when initSavedStateHandleHolder skipped setup.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      lazyComponentManager().clearSavedStateHandleHolders();
     }
   }
 

@@ -12,14 +12,12 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewbinding.ViewBinding;
 
 import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -80,19 +78,12 @@ public abstract class Hilt_MainActivity<VB extends ViewBinding> extends BaseActi
   }
 
   private void initSavedStateHandleHolder() {
-    // A holder is created only when the application is itself a Hilt component holder. Otherwise
-    // the field stays null.
+    // A holder is created only when the application is itself a Hilt component holder.
+    // Otherwise there is none.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = lazyComponentManager().b();
-
-      if (savedStateHandleHolder.b()) {
-        CreationExtras extras = getDefaultViewModelCreationExtras();
-        savedStateHandleHolder.setExtras(extras);
-      }
+      lazyComponentManager().initSavedStateHandleHolders();
     }
   }
-
-  private SavedStateHandleHolder savedStateHandleHolder;
 
   @CallSuper
   @Override
@@ -104,9 +95,9 @@ public abstract class Hilt_MainActivity<VB extends ViewBinding> extends BaseActi
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // The field stays null unless initSavedStateHandleHolder set it up.
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+    // Cleared only where initSavedStateHandleHolder set holders up.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      lazyComponentManager().clearSavedStateHandleHolders();
     }
   }
 

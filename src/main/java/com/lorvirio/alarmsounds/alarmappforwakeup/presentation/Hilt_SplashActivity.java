@@ -9,13 +9,11 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.renridor.helper.library.splash.SplashActivityNaz;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -75,19 +73,12 @@ public abstract class Hilt_SplashActivity extends SplashActivityNaz implements G
   }
 
   private void initSavedStateHandleHolder() {
-    // Setup happens only when the application holds a Hilt component. Otherwise the holder stays
-    // null.
+    // Setup happens only when the application holds a Hilt component.
+    // Otherwise there is none.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = lazyComponentManager().b();
-
-      if (savedStateHandleHolder.b()) {
-        CreationExtras extras = getDefaultViewModelCreationExtras();
-        savedStateHandleHolder.setExtras(extras);
-      }
+      lazyComponentManager().initSavedStateHandleHolders();
     }
   }
-
-  private SavedStateHandleHolder savedStateHandleHolder;
 
   @CallSuper
   @Override
@@ -99,9 +90,9 @@ public abstract class Hilt_SplashActivity extends SplashActivityNaz implements G
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // The holder is null when setup was skipped in onCreate.
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+    // Nothing to clear when setup was skipped in onCreate.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      lazyComponentManager().clearSavedStateHandleHolders();
     }
   }
 

@@ -67,9 +67,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
         }
         // Pairs of destination id to the bottom navigation menu item id shown for it
         private val bottomNavigationVisibleIdList = listOf(
-            R.id.dashboardFragment to R.id.nav_dashboard,
-            R.id.alarmsFragment to R.id.nav_alarms,
-            R.id.audioLibraryFragment to R.id.habitListFragment,
+            R.id.alarmListFragment to R.id.navigation_home,
+            R.id.myActivitiesFragment to R.id.navigation_my_activities,
+            R.id.habitListFragment to R.id.habitListFragment,
             R.id.settingsFragment to R.id.settingsFragment
         )
     }
@@ -85,20 +85,20 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
     private var navHostFragment: NavHostFragment? = null
 
     /**
-     * Shared by tab navigation: it pops back to the dashboard and keeps it, so switching tabs does
+     * Shared by tab navigation: it pops back to the alarm list and keeps it, so switching tabs does
      * not grow the back stack.
      */
     val options = NavOptions
         .Builder()
         .setPopUpTo(
-            R.id.dashboardFragment, inclusive = false
+            R.id.alarmListFragment, inclusive = false
         ).build()
     private val controller: NavController by lazy {
         findNavController(R.id.nav_host_fragment)
     }
 
     /**
-     * Starts on the dashboard item, the first pair in the list.
+     * Starts on the alarm list item, the first pair in the list.
      */
     private var lastCheckedMenuItemId = bottomNavigationVisibleIdList.first().second
 
@@ -163,16 +163,16 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
             val navHostFragment = navHostFragment
             val args = HabitListFragmentArgs.Companion.fromBundle(
                 bundleOf(
-                    "keyhabitid" to habitId
+                    "KEY_HABIT_ID" to habitId
                 )
             )
-            // Pops to nav_main without removing it, so back from the habit list returns to the
+            // Pops to the root graph without removing it, so back from the habit list returns to the
             // start graph rather than to a stacked copy.
             navHostFragment?.navController?.navigate(
                 R.id.habitListFragment,
                 args.toBundle(),
                 NavOptions.Builder()
-                    .setPopUpTo(R.id.nav_main, false)
+                    .setPopUpTo(R.id.navigation, false)
                     .build()
             )
         }
@@ -192,7 +192,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
                 if (menuId != lastCheckedMenuItemId && lastCheckedMenuItemId != 0 && !comingFromBackButton) {
                     println("BottomnavigationCheck : showInterWithRate")
 
-                    val additionalNavOption = if (menuItem.itemId == R.id.dashboardFragment) {
+                    val additionalNavOption = if (menuItem.itemId == R.id.navigation_home) {
                         null
                     } else {
                         options
@@ -351,7 +351,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
         val id = item.itemId
 
         when (id) {
-            R.id.rateUs -> {
+            R.id.rate -> {
                 RenriDorRateDialog.show(this) {}
             }
 
@@ -361,7 +361,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
 
             R.id.feedback -> UiActions.openFeedback(this)
 
-            R.id.changeTheme -> changeThemeDialog()
+            R.id.theme -> changeThemeDialog()
 
             else -> {
                 // Other drawer items go through the interstitial and then select the bottom item

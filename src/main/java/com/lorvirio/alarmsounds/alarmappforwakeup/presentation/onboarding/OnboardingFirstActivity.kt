@@ -141,18 +141,18 @@ class OnboardingFirstActivity : OnboardingActivity() {
         when (position) {
             0 -> { // Welcome
                 enableNextButton()
-                foreground.btnAction.setText(R.string.onboarding_action_begin)
+                foreground.btnAction.setText(R.string.onboarding_start)
             }
 
             1 -> { // Set Time
                 // Stops any sound started on the Sound page when the user comes back here.
                 stop()
                 enableNextButton()
-                foreground.btnAction.setText(R.string.onboarding_action_continue)
+                foreground.btnAction.setText(R.string.onboarding_next)
             }
 
             2 -> { // Sound
-                foreground.btnAction.setText(R.string.onboarding_action_continue)
+                foreground.btnAction.setText(R.string.onboarding_next)
                 // LiveData delivers its current value on observe, so a sound chosen before
                 // returning to this page re-enables the button at once.
                 viewModel.soundState.observe(this) { state ->
@@ -172,7 +172,7 @@ class OnboardingFirstActivity : OnboardingActivity() {
             }
 
             3 -> { // Mission
-                foreground.btnAction.setText(R.string.onboarding_action_continue)
+                foreground.btnAction.setText(R.string.onboarding_next)
                 stop()
                 viewModel.missionState.observe(this) { mission ->
                     when (mission) {
@@ -200,14 +200,14 @@ class OnboardingFirstActivity : OnboardingActivity() {
             }
 
             4 -> { // All set
-                foreground.btnAction.setText(R.string.onboarding_action_finish)
+                foreground.btnAction.setText(R.string.onboarding_get_started)
                 // The button stays off until the three features have faded in one after another,
                 // taking 3 × 500 ms = 1.5 s in total.
                 disableNextButton()
 
-                val v1 = current?.findViewById<GradientTextView2>(R.id.tvFeature1)
-                val v2 = current?.findViewById<GradientTextView2>(R.id.tvFeature2)
-                val v3 = current?.findViewById<GradientTextView2>(R.id.tvFeature3)
+                val v1 = current?.findViewById<GradientTextView2>(R.id.txt_step_1)
+                val v2 = current?.findViewById<GradientTextView2>(R.id.txt_step_2)
+                val v3 = current?.findViewById<GradientTextView2>(R.id.txt_step_3)
 
                 v1?.alpha = 0.2f
                 v2?.alpha = 0.2f
@@ -262,8 +262,8 @@ class OnboardingFirstActivity : OnboardingActivity() {
     }
 
     private fun disableShake(current: View?) {
-        val tvShake = current?.findViewById<LottieAnimationView>(R.id.animation_tutorial_shake)
-        val clShake = current?.findViewById<ViewGroup>(R.id.clShake)
+        val tvShake = current?.findViewById<LottieAnimationView>(R.id.view_shake)
+        val clShake = current?.findViewById<ViewGroup>(R.id.layout_shake)
         tvShake?.isVisible = false
         clShake?.background = disabledBackground
         enableNextButton()
@@ -271,16 +271,16 @@ class OnboardingFirstActivity : OnboardingActivity() {
 
     private fun disableTouch(current: View?) {
         val tvTouch =
-            current?.findViewById<LottieAnimationView>(R.id.animation_tutorial_tap_the_phone)
-        val clTouch = current?.findViewById<ViewGroup>(R.id.clTouch)
+            current?.findViewById<LottieAnimationView>(R.id.view_touch)
+        val clTouch = current?.findViewById<ViewGroup>(R.id.layout_touch)
         tvTouch?.isVisible = false
         clTouch?.background = disabledBackground
         enableNextButton()
     }
 
     private fun enableShake(current: View?) {
-        val tvShake = current?.findViewById<LottieAnimationView>(R.id.animation_tutorial_shake)
-        val clShake = current?.findViewById<ViewGroup>(R.id.clShake)
+        val tvShake = current?.findViewById<LottieAnimationView>(R.id.view_shake)
+        val clShake = current?.findViewById<ViewGroup>(R.id.layout_shake)
         tvShake?.isVisible = true
         clShake?.background = enabledBackground
         // Clearing the other two options also enables the next button, through their disable
@@ -291,8 +291,8 @@ class OnboardingFirstActivity : OnboardingActivity() {
 
     private fun enableTouch(current: View?) {
         val tvTouch =
-            current?.findViewById<LottieAnimationView>(R.id.animation_tutorial_tap_the_phone)
-        val clTouch = current?.findViewById<ViewGroup>(R.id.clTouch)
+            current?.findViewById<LottieAnimationView>(R.id.view_touch)
+        val clTouch = current?.findViewById<ViewGroup>(R.id.layout_touch)
         tvTouch?.isVisible = true
         clTouch?.background = enabledBackground
         disableShake(current)
@@ -302,15 +302,15 @@ class OnboardingFirstActivity : OnboardingActivity() {
     private fun enableBlow(current: View?) {
         disableShake(current)
         disableTouch(current)
-        val tvBlow = current?.findViewById<LottieAnimationView>(R.id.animation_tutorial_blow)
-        val clBlow = current?.findViewById<ViewGroup>(R.id.clBlow)
+        val tvBlow = current?.findViewById<LottieAnimationView>(R.id.view_blow)
+        val clBlow = current?.findViewById<ViewGroup>(R.id.layout_blow)
         tvBlow?.isVisible = true
         clBlow?.background = enabledBackground
     }
 
     private fun disableBlow(current: View?) {
-        val tvBlow = current?.findViewById<LottieAnimationView>(R.id.animation_tutorial_blow)
-        val clBlow = current?.findViewById<ViewGroup>(R.id.clBlow)
+        val tvBlow = current?.findViewById<LottieAnimationView>(R.id.view_blow)
+        val clBlow = current?.findViewById<ViewGroup>(R.id.layout_blow)
         tvBlow?.isVisible = false
         clBlow?.background = disabledBackground
         enableNextButton()

@@ -98,7 +98,7 @@ class OnboardingSecondActivity :
 
             // Slide 1: Content setter
             val binder1 = { binding: LayoutOnboardingTutorialWelcomeBinding ->
-                binding.txtInfo.setText(R.string.onboarding_tutorial_welcome_desc1)
+                binding.txtInfo.setText(R.string.onboarding_welcome_info)
             }
             // Add the page
             builder.addBindingPage(
@@ -121,9 +121,9 @@ class OnboardingSecondActivity :
             val binder2 = { binding: LayoutOnboardingTutorialWelcomeBinding ->
                 binding.apply {
                     txtWelcome.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24f)
-                    imgWelcome.setImageResource(R.drawable.img_onboarding_tuto2)
-                    txtWelcome.setText(R.string.onboarding_tutorial_welcome_title)
-                    txtInfo.setText(R.string.onboarding_tutorial_welcome_desc2)
+                    imgWelcome.setImageResource(R.drawable.img_onb2)
+                    txtWelcome.setText(R.string.onboarding_welcome_3)
+                    txtInfo.setText(R.string.onboarding_welcome_info3)
                 }
             }
             // Add the page
@@ -155,8 +155,8 @@ class OnboardingSecondActivity :
         private fun setHiddenTitleContent(binding: LayoutOnboardingTutorialWelcomeBinding) {
             binding.apply {
                 txtWelcome.isGone = true
-                txtInfo.setText(R.string.onboarding_tutorial_hidden_title_desc)
-                imgWelcome.setImageResource(R.drawable.img_onboarding_tuto_hidden_title)
+                txtInfo.setText(R.string.onboarding_welcome_info2)
+                imgWelcome.setImageResource(R.drawable.img_onb3)
             }
         }
     }
@@ -193,12 +193,12 @@ class OnboardingSecondActivity :
             when (position) {
                 0 -> {
                     enableNextButton()
-                    btnAction.setText(R.string.onboarding_tutorial_btn_next1)
+                    btnAction.setText(R.string.onboarding_next)
                 }
 
                 1 -> {
                     enableNextButton()
-                    btnAction.setText(R.string.onboarding_tutorial_btn_next2)
+                    btnAction.setText(R.string.onboarding_next)
                 }
 
                 // On the last page, the button and swiping stay blocked and a loading animation
@@ -207,7 +207,7 @@ class OnboardingSecondActivity :
                     if (isNativeLoaded) {
                         enableNextButton()
                         lottieLoading.isGone = true
-                        btnAction.setText(R.string.turn_on_notifications)
+                        btnAction.setText(R.string.onboarding_go_to_app)
                     } else {
                         disableNextButton()
                         lottieLoading.isVisible = true

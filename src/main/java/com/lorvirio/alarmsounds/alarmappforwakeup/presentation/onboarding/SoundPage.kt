@@ -27,13 +27,13 @@ internal class SoundPage(
             // isPressed is true only during a touch, so checks made in code do not store or play a
             // sound.
             if (activity.findViewById<RadioButton>(checkedId).isPressed) {
-                // Any id not listed falls back to VIBRATION. btnClassical maps to CHEERFUL_SOUND.
+                // Any id not listed falls back to VIBRATION. rb_cheerful_sound maps to CHEERFUL_SOUND.
                 val soundState = when (checkedId) {
-                    R.id.btnPeaceful -> SoundState.PEACEFUL_SOUND
-                    R.id.btnVibration -> SoundState.VIBRATION
-                    R.id.btnClassical -> SoundState.CHEERFUL_SOUND
-                    R.id.btnLoud -> SoundState.LOUD_SOUND
-                    R.id.btnBell -> SoundState.ALARM_BELL
+                    R.id.rb_peaceful_sound -> SoundState.PEACEFUL_SOUND
+                    R.id.rb_vibration -> SoundState.VIBRATION
+                    R.id.rb_cheerful_sound -> SoundState.CHEERFUL_SOUND
+                    R.id.rb_loud_sound -> SoundState.LOUD_SOUND
+                    R.id.rb_alarm_bell -> SoundState.ALARM_BELL
                     else -> SoundState.VIBRATION
                 }
                 // The choice is stored in the view model before its preview is played.

@@ -1,0 +1,11 @@
+package app.injection;
+
+import com.lorvirio.alarmsounds.alarmappforwakeup.feature.alarm.service.AlarmService;
+
+import dagger.hilt.internal.GeneratedComponent;
+
+/** Hilt's generated ServiceC base. */
+public abstract class ServiceComponent implements dagger.hilt.android.components.ServiceComponent,
+    GeneratedComponent {
+  public abstract void injectAlarmService(AlarmService alarmService);
+}
