@@ -2,7 +2,6 @@ package com.lorvirio.alarmsounds.alarmappforwakeup.presentation
 
 import app.usecase.AlarmStoreGetUsecase
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.onboarding.OnboardingFirstActivity
 import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.onboarding.OnboardingSecondActivity
@@ -12,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BridgeActivity : AppCompatActivity() {
+class BridgeActivity : Hilt_BridgeActivity() {
 
     @Inject
     lateinit var getUsecase: AlarmStoreGetUsecase
@@ -26,7 +25,7 @@ class BridgeActivity : AppCompatActivity() {
             getUsecase.getActiveAlarmFlow().collect {
                 // Get active alarm
                 if (it == null) {
-                    OnboardingFirstActivity.start(this@BridgeActivity)
+                    OnboardingFirstActivity.launch(this@BridgeActivity)
                 } else {
                     OnboardingSecondActivity.start(this@BridgeActivity)
                 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,7 +20,7 @@ import fab.BridgeComponent;
  * Base for BridgeActivity. It builds the activity's Hilt component lazily and injects fields as
  * soon as a context exists.
  */
-public abstract class Hilt_BridgeActivity extends FragmentActivity implements 
+public abstract class Hilt_BridgeActivity extends AppCompatActivity implements 
     GeneratedComponentManager {
   // Generated Component holder state.
   private volatile ActivityComponentManager componentManager;

@@ -35,15 +35,15 @@ internal class MissionPage(
      */
     companion object {
         fun onShakeClick(activity: OnboardingFirstActivity, view: View) {
-            activity.viewModel.missionState = MissionType.SHAKE
+            activity.viewModel.setMissionState(MissionType.SHAKE)
         }
 
         fun onTouchClick(activity: OnboardingFirstActivity, view: View) {
-            activity.viewModel.missionState = MissionType.TOUCH
+            activity.viewModel.setMissionState(MissionType.TOUCH)
         }
 
         fun onBlowClick(activity: OnboardingFirstActivity, view: View) {
-            activity.viewModel.missionState = MissionType.BLOW
+            activity.viewModel.setMissionState(MissionType.BLOW)
         }
     }
 }

@@ -5,6 +5,6 @@ import localstorage.setFirstLaunch
 internal suspend inline fun nextPageAfterPermissionCoroutine(activity: OnboardingFirstActivity) {
     // The first-launch flag is cleared before navigating, so it is already false when the next
     // page opens.
-    activity.setFirstLaunch(false)
+    setFirstLaunch(activity, false)
     activity.gotoNextPage(true)
 }

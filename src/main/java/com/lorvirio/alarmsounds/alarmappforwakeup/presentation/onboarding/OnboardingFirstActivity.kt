@@ -16,13 +16,15 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.core.content.ContextCompat
 import androidx.core.view.get
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import calendar.PermissionDialogHelper
+import common.collectOnLifecycle
+import common.showRationalePrompt
+import common.showSettingsPrompt
 import com.airbnb.lottie.LottieAnimationView
 import com.lorvirio.alarmsounds.alarmappforwakeup.R
 import com.lorvirio.alarmsounds.alarmappforwakeup.databinding.LayoutOnboardingForegroundBinding
@@ -34,22 +36,24 @@ import com.lorvirio.alarmsounds.alarmappforwakeup.databinding.LayoutOnboardingTu
 import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.MainActivity
 import com.helper.ads.library.core.onboarding.Slider
 import com.helper.ads.library.core.utils.isAndroidTiramisuOrLater
-import com.helper.ads.library.core.utils.runLegacyVibration
-import com.helper.ads.library.core.utils.runOneShotVibration
+import com.helper.ads.library.core.utils.onAndroidOreoOrLater
+import com.helper.ads.library.core.utils.onBelowAndroidOreo
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.collectOnLifecycle
 import kotlin.math.abs
 import kotlin.math.max
 import kotlinx.coroutines.launch
 import lib.module.alarm.core.model.MissionType
 import lib.module.alarm.core.view.GradientTextView2
 import sound.SoundState
-import ui.getAssetAlarmUri
+import app.ui.getAssetAlarmUri
 
 @AndroidEntryPoint
-class OnboardingFirstActivity : OnboardingActivity() {
+class OnboardingFirstActivity : Hilt_OnboardingFirstActivity() {
 
-    private val viewModel: OnboardingViewModel by viewModels()
+    internal val viewModel: OnboardingViewModel by ViewModelLazy(
+        OnboardingViewModel::class, ViewModelStoreProvider(this), ViewModelFactoryProvider(this),
+        CreationExtrasProvider(null, this)
+    )
     lateinit var foreground: LayoutOnboardingForegroundBinding
     private var player: MediaPlayer? = null
 
@@ -60,22 +64,22 @@ class OnboardingFirstActivity : OnboardingActivity() {
     private val enabledBackground by lazy { ContextCompat.getDrawable(this, R.drawable.bg_choose_sound_item) }
 
     override fun createForegroundAndBackgrounds() {
-        foreground = createForeground(LayoutOnboardingForegroundBinding::inflate)
+        foreground = createForeground(LayoutInflaterBindingFactory)
     }
 
-    override fun createSlider(): Slider = Slider {
-        addBindingPage(R.layout.layout_onboarding_tutorial_welcome, LayoutOnboardingTutorialWelcomeBinding::bind, provider = { welcome() })
-        addBindingPage(R.layout.layout_onboarding_tutorial_set_time, LayoutOnboardingTutorialSetTimeBinding::bind, provider = { setTime() })
-        addBindingPage(R.layout.layout_onboarding_tutorial_sound, LayoutOnboardingTutorialSoundBinding::bind, provider = { sound() })
-        addBindingPage(R.layout.layout_onboarding_tutorial_mission, LayoutOnboardingTutorialMissionBinding::bind, provider = { mission() })
-        addBindingPage(R.layout.layout_onboarding_tutorial_all_set, LayoutOnboardingTutorialAllSetBinding::bind, provider = { allSet() })
+    override fun createSlider(): Slider = Slider.build {
+        addBindingPage(R.layout.layout_onboarding_tutorial_welcome, LayoutOnboardingTutorialWelcomeBinding::bind, modifier = WelcomePage(AnimateWelcomeViews(this@OnboardingFirstActivity)))
+        addBindingPage(R.layout.layout_onboarding_tutorial_set_time, LayoutOnboardingTutorialSetTimeBinding::bind, modifier = SetTimePage(TimeSlideAnimator(this@OnboardingFirstActivity), this@OnboardingFirstActivity))
+        addBindingPage(R.layout.layout_onboarding_tutorial_sound, LayoutOnboardingTutorialSoundBinding::bind, modifier = SoundPage(SoundSlideAnimator(this@OnboardingFirstActivity), this@OnboardingFirstActivity))
+        addBindingPage(R.layout.layout_onboarding_tutorial_mission, LayoutOnboardingTutorialMissionBinding::bind, modifier = MissionPage(MissionSlideAnimator(this@OnboardingFirstActivity), this@OnboardingFirstActivity))
+        addBindingPage(R.layout.layout_onboarding_tutorial_all_set, LayoutOnboardingTutorialAllSetBinding::bind, modifier = AllSetPage)
     }
 
-    override fun placementIdRemoteKey(): String? {
+    override fun placementIdRemoteKey(): String {
         return "placement_id"
     }
 
-    override fun nextActivity(): Class<out Activity>? {
+    override fun nextActivity(): Class<out Activity> {
 
         return MainActivity::class.java
     }
@@ -87,26 +91,22 @@ class OnboardingFirstActivity : OnboardingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        collectOnLifecycle(viewModel.alarmListState, lifecycleScope) {
+        viewModel.alarmListState.collectOnLifecycle(lifecycleScope) {
             when (it) {
                 is AlarmEvent.NoPermissionForNotification -> {
                     // The alarm is added again whatever the result, so a denied notification
                     // permission does not block onboarding.
-                    requestForPostNotification { granted ->
-                        viewModel.addAlarm()
-                    }
+                    requestForPostNotification(AddAlarmOnResultAction(this))
                 }
                 is AlarmEvent.AlarmAdded -> {
                     lifecycleScope.launch {
-                        nextPage()
+                        nextPageAfterPermissionCoroutine(this@OnboardingFirstActivity)
                     }
                 }
                 is AlarmEvent.NoPermissionForAudioRecord -> {
                     launchAudioRecordRequest(onGranted = { granted ->
-                        if (granted) viewModel.addAlarm()
-                    }, onDenied = {
-                        selectPage(3)
-                    })
+                        addAlarmOnBooleanCoroutine(this, granted)
+                    }, onDenied = SelectThirdPageAction(this))
                 }
                 else -> {}
             }
@@ -155,7 +155,7 @@ class OnboardingFirstActivity : OnboardingActivity() {
                 foreground.btnAction.setText(R.string.onboarding_next)
                 // LiveData delivers its current value on observe, so a sound chosen before
                 // returning to this page re-enables the button at once.
-                viewModel.soundState.observe(this) { state ->
+                viewModel.soundState.observe(this, ObserverFunctionWrapper { state ->
                     when (state) {
                         SoundState.ALARM_BELL, SoundState.PEACEFUL_SOUND, SoundState.CHEERFUL_SOUND, SoundState.LOUD_SOUND -> {
                             enableNextButton()
@@ -168,13 +168,13 @@ class OnboardingFirstActivity : OnboardingActivity() {
                             disableNextButton()
                         }
                     }
-                }
+                })
             }
 
             3 -> { // Mission
                 foreground.btnAction.setText(R.string.onboarding_next)
                 stop()
-                viewModel.missionState.observe(this) { mission ->
+                viewModel.missionState.observe(this, ObserverFunctionWrapper { mission ->
                     when (mission) {
                         MissionType.SHAKE -> {
                             enableShake(current)
@@ -196,7 +196,7 @@ class OnboardingFirstActivity : OnboardingActivity() {
                         }
                         else -> {}
                     }
-                }
+                })
             }
 
             4 -> { // All set
@@ -242,23 +242,8 @@ class OnboardingFirstActivity : OnboardingActivity() {
     private fun vibrate() {
         val vibrator = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         // A 500 ms one-shot vibration passed to both helpers, which decide whether it runs.
-        runOneShotVibration {
-            vibrator.vibrate(
-                VibrationEffect.createOneShot(
-                    500,
-                    VibrationEffect.EFFECT_TICK
-                )
-            )
-        };
-
-        runLegacyVibration {
-            vibrator.vibrate(
-                VibrationEffect.createOneShot(
-                    500,
-                    VibrationEffect.EFFECT_TICK
-                )
-            )
-        }
+        onAndroidOreoOrLater(VibrateOneShotAction(vibrator))
+        onBelowAndroidOreo(VibrateAction(vibrator))
     }
 
     private fun disableShake(current: View?) {
@@ -326,7 +311,7 @@ class OnboardingFirstActivity : OnboardingActivity() {
         view.scaleY = scale
     }
 
-    private fun scaleAndFade(view: View, position: Float) {
+    internal fun scaleAndFade(view: View, position: Float) {
         // Offsetting by -position × width cancels the pager's own slide, so the page shrinks and
         // fades in place; at ±0.5 scale and alpha are both 0.5.
         view.translationX = -position * view.width
@@ -336,7 +321,7 @@ class OnboardingFirstActivity : OnboardingActivity() {
     }
 
     // Page transform: shrinks the page down to at most 45% and shifts it to stay centred.
-    private fun zoomOut(view: View, position: Float) {
+    internal fun zoomOut(view: View, position: Float) {
         // The floor means any |position| ≥ 0.55 gives 0.45; at position 0.2 the scale is 0.8.
         val scale = max(0.45f, 1 - abs(position))
         val height = view.height.toFloat()
@@ -348,7 +333,7 @@ class OnboardingFirstActivity : OnboardingActivity() {
         view.scaleY = scale
     }
 
-    private fun play(assetPath: String) {
+    internal fun play(assetPath: String) {
         // Only one preview player exists at a time; the previous one is released first.
         stop()
         // AssetManager.openFd only works for assets stored uncompressed in the package.
@@ -401,13 +386,11 @@ class OnboardingFirstActivity : OnboardingActivity() {
      */
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
-            if (!isGranted && isAndroidTiramisuOrLater) {
+            if (!isGranted && isAndroidTiramisuOrLater()) {
                 if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
-                    PermissionDialogHelper.showRationaleDialog(this, action = {
-                        launchNotificationPermission()
-                    })
+                    showRationalePrompt(RequestNotificationPermissionAction(this))
                 } else {
-                    PermissionDialogHelper.showSettingsDialog(this, action = {
+                    showSettingsPrompt(action = {
                         startActivity(
                             Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:$packageName"))
                         )
@@ -420,7 +403,7 @@ class OnboardingFirstActivity : OnboardingActivity() {
 
     fun requestForPostNotification(callback: (Boolean) -> Unit) {
         this.permissionCallback = callback
-        if (isAndroidTiramisuOrLater) {
+        if (isAndroidTiramisuOrLater()) {
             launchNotificationPermission()
         } else {
             // Before Android 13 posting notifications needs no runtime grant, so it counts as
@@ -429,20 +412,18 @@ class OnboardingFirstActivity : OnboardingActivity() {
         }
     }
 
-    private fun launchNotificationPermission() {
+    internal fun launchNotificationPermission() {
 
         permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
     }
 
     private val permissionLauncherAudio =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
-            if (!isGranted && isAndroidTiramisuOrLater) {
+            if (!isGranted && isAndroidTiramisuOrLater()) {
                 if (shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
-                    PermissionDialogHelper.showRationaleDialog(this, action = {
-                        launchAudioPermission()
-                    })
+                    showRationalePrompt(RequestAudioPermissionAction(this))
                 } else {
-                    PermissionDialogHelper.showSettingsDialog(this, action = {
+                    showSettingsPrompt(action = {
                         startActivity(
                             Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:$packageName"))
                         )
@@ -458,7 +439,7 @@ class OnboardingFirstActivity : OnboardingActivity() {
         permissionLauncherAudio.launch(Manifest.permission.RECORD_AUDIO)
     }
 
-    private fun launchAudioPermission() {
+    internal fun launchAudioPermission() {
         permissionLauncherAudio.launch(Manifest.permission.RECORD_AUDIO)
     }
 

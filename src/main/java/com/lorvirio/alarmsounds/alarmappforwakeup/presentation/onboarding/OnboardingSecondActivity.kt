@@ -21,7 +21,7 @@ import kotlin.math.abs
 
 @AndroidEntryPoint
 class OnboardingSecondActivity :
-    BaseOnboardingActivity<LayoutOnboardingForegroundBinding, LayoutOnboardingTutorialWelcomeBinding>() {
+    Hilt_OnboardingSecondActivity() {
 
     lateinit var foreground: LayoutOnboardingForegroundBinding
 
@@ -54,7 +54,7 @@ class OnboardingSecondActivity :
         )
     }
 
-    override fun createSlider() = Slider.create(SliderConfig)
+    override fun createSlider() = Slider.build(SliderConfig)
 
     object SliderConfig : (Slider.Builder) -> Unit {
         override fun invoke(builder: Slider.Builder) = configureSlides(builder)

@@ -37,7 +37,7 @@ internal class SoundPage(
                     else -> SoundState.VIBRATION
                 }
                 // The choice is stored in the view model before its preview is played.
-                activity.viewModel.soundState = soundState
+                activity.viewModel.setSoundState(soundState)
                 activity.play(soundState.resourceId())
             }
         }
