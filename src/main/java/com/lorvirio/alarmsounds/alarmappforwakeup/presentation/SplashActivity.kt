@@ -7,7 +7,8 @@ import android.text.SpannableString
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 
-import adkey.AdRemoteKey
+import ads.AdUnit
+import com.helper.ads.library.core.item.AdRemoteKey
 
 import app.usecase.AlarmStoreGetUsecase
 
@@ -96,7 +97,7 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     override fun appOpenAdRemoteKey(): AdRemoteKey {
-        return AdRemoteKey("admost_open_ad_id")
+        return AdUnit("admost_open_ad_id")
     }
 
     // Falls back to the bridge screen while the alarm state is still unknown

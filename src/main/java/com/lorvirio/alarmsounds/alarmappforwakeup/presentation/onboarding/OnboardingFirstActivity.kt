@@ -1,6 +1,6 @@
 package com.lorvirio.alarmsounds.alarmappforwakeup.presentation.onboarding
 
-import ads.AdKey
+import ads.AdUnit
 import app.alarm.model.AlarmEvent
 import android.Manifest
 import android.annotation.SuppressLint
@@ -84,8 +84,8 @@ class OnboardingFirstActivity : Hilt_OnboardingFirstActivity() {
         return MainActivity::class.java
     }
 
-    override fun interstitialAdKey(): AdKey? {
-        return AdKey("admost_interstitial_id");
+    override fun interstitialAdKey(): AdUnit? {
+        return AdUnit("admost_interstitial_id");
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

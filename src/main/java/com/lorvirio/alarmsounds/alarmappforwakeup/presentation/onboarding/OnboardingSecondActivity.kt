@@ -1,6 +1,6 @@
 package com.lorvirio.alarmsounds.alarmappforwakeup.presentation.onboarding
 
-import ads.AdKey
+import ads.AdUnit
 import android.app.Activity
 import android.content.Intent
 import android.util.TypedValue
@@ -25,7 +25,7 @@ class OnboardingSecondActivity :
 
     lateinit var foreground: LayoutOnboardingForegroundBinding
 
-    override fun interstitialAdKey(): AdKey = AdKey("admost_interstitial_id")
+    override fun interstitialAdKey(): AdUnit = AdUnit("admost_interstitial_id")
 
     override fun placementIdRemoteKey(): String = "placement_id"
 
