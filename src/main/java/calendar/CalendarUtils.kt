@@ -16,11 +16,11 @@ import lib.module.alarm.core.view.calendar.YearAndMonth
  * Returns one entry per day, first to last. The month is zero-based as in Calendar.MONTH, so
  * (2024, 1) gives 29 entries.
  */
-internal fun YearAndMonth.daysInMonth(): ArrayList<CalendarDate> {
+fun daysInMonth(yearAndMonth: YearAndMonth): ArrayList<CalendarDate> {
     val cal = Calendar.getInstance();
     cal.set(Calendar.DAY_OF_MONTH, 1)
-    cal.set(Calendar.YEAR, year)
-    cal.set(Calendar.MONTH, month)
+    cal.set(Calendar.YEAR, yearAndMonth.year)
+    cal.set(Calendar.MONTH, yearAndMonth.month)
     // Read after year and month are set, so leap years give February 29 days.
     val maxDay = cal.getActualMaximum(Calendar.DATE)
     val daysList = ArrayList<CalendarDate>()

@@ -20,7 +20,7 @@ class CalendarTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
     @Test fun listsTheDaysOfAMonth() {
-        val feb = YearAndMonth(2024, Calendar.FEBRUARY).daysInMonth()
+        val feb = daysInMonth(YearAndMonth(2024, Calendar.FEBRUARY))
         assertEquals(29, feb.size)
         assertEquals(CalendarDate(1, 1, 2024), feb.first())
         assertEquals(CalendarDate(29, 1, 2024), feb.last())
