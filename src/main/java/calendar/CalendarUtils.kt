@@ -16,7 +16,7 @@ import lib.module.alarm.core.view.calendar.YearAndMonth
  * Returns one entry per day, first to last. The month is zero-based as in Calendar.MONTH, so
  * (2024, 1) gives 29 entries.
  */
-internal fun daysInMonth(yearAndMonth: YearAndMonth): ArrayList<CalendarDate> {
+fun daysInMonth(yearAndMonth: YearAndMonth): ArrayList<CalendarDate> {
     val cal = Calendar.getInstance();
     cal.set(Calendar.DAY_OF_MONTH, 1)
     cal.set(Calendar.YEAR, yearAndMonth.year)
