@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.helper.ads.library.core.ui.BaseRateDialog
 import common.RateDialogHost
-import com.helper.ads.library.core.utils.isActivityReady
+import com.helper.ads.library.core.utils.AdsPendingFlags
 import com.helper.ads.library.core.utils.showOnActivity
 import com.helper.ads.library.core.utils.showRateDialog
 import com.renridor.helper.library.rate.RenriDorRateDialog
@@ -17,7 +17,7 @@ fun Fragment.showRateOrInterstitial(
     // Does nothing, and finalAction never runs, when there is no activity or it is not ready or
     // not an AppCompatActivity.
     activity?.let { activity ->
-        if (activity.isActivityReady() && activity is AppCompatActivity) {
+        if (AdsPendingFlags.isActivityReady(activity) && activity is AppCompatActivity) {
             when (activity) {
 
                 is RateDialogHost -> {
@@ -27,9 +27,9 @@ fun Fragment.showRateOrInterstitial(
                         startPointKey = "rate_frequency_start_point"
                     ) { result ->
                         when {
-                            // A rating runs finalAction without an interstitial; any other result
+                            // A shown rate dialog runs finalAction without an interstitial; any other result
                             // shows the fixed placement, ignoring action.
-                            result is BaseRateDialog.Result.Rated -> {
+                            result is BaseRateDialog.RateResult.Shown -> {
                                 finalAction?.run()
                             }
 

@@ -44,6 +44,7 @@ class AlarmApp : BaseApplication(), AdHost {
 
     override fun onCreate() {
         super.onCreate()
+        app.logging.Timber.plant(app.logging.Timber.DebugTree())
         // Preferences and remote config are set up first, before the scheduling and ad set-up
         // below in this same start-up.
         SharedInstance.init(applicationContext)
