@@ -1,6 +1,6 @@
 package app.nativead
 
-import M2.LayoutItem
+import app.ads.ui.LayoutItem
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import com.helper.ads.library.core.item.NativeLayoutItem

@@ -1,6 +1,6 @@
 package app.nativead
 
-import M2.LayoutItem
+import app.ads.ui.LayoutItem
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import com.renridor.helper.library.rate.R
@@ -20,24 +20,25 @@ class NativeLargeV1Item : LayoutItem {
         get() = 180
 
     /**
-     * Reuses the NativeAdItem view ids, so naz_native_large_v1 must define the same ids.
+     * Reuses the NativeAdItem view ids, so naz_native_large_v1 must define the same ids. The
+     * LayoutItem ids follow AdStyle, as NativeLayoutItem maps them.
      */
-    @IdRes
-    override fun getImageId(): Int? = R.id.img_big
+    @get:IdRes
+    override val imageId: Int get() = R.id.img_big
 
-    @IdRes
-    override fun getBodyId(): Int? = R.id.txt_body
+    @get:IdRes
+    override val buttonId: Int? get() = R.id.txt_body
 
-    @IdRes
-    override fun getHeadlineId(): Int = R.id.txt_headline
+    @get:IdRes
+    override val textId: Int get() = R.id.txt_body
 
-    @IdRes
-    override fun getContainerId(): Int = R.id.ad_container
+    @get:IdRes
+    override val containerId: Int get() = R.id.txt_headline
 
-    @IdRes
-    override fun getIconId(): Int = R.id.helper_ad_icon
+    @get:IdRes
+    override val iconId: Int? get() = R.id.helper_ad_icon
 
-    @IdRes
-    override fun getButtonId(): Int = R.id.btn_downlaod
+    @get:IdRes
+    override val closeId: Int get() = R.id.btn_downlaod
 
 }

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.renridor.helper.library.rate.R$id;
-import com.renridor.helper.library.rate.R$layout;
+import com.renridor.helper.library.rate.R;
 
 /**
  * Holds the root and child views of layout naz_native_banner_large. Every field is non-null,
@@ -74,7 +73,7 @@ public final class NazNativeBannerLargeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against parent so the root's layout params come from it, but never attaches here;
     // attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.naz_native_banner_large, parent, false);
+    View root = inflater.inflate(R.layout.naz_native_banner_large, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,37 +86,37 @@ public final class NazNativeBannerLargeBinding implements ViewBinding {
     // id always holds the id last tried, so breaking out names exactly the first view not found.
     // Lookups run in field order, and later views are never checked once one is missing.
     missingId: {
-      id = R$id.ad_container;
+      id = R.id.ad_container;
       ConstraintLayout adContainer = ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
-      id = R$id.ad_marker;
+      id = R.id.ad_marker;
       TextView adMarker = ViewBindings.findChildViewById(rootView, id);
       if (adMarker == null) {
         break missingId;
       }
 
-      id = R$id.btn_downlaod;
+      id = R.id.btn_downlaod;
       Button btnDownlaod = ViewBindings.findChildViewById(rootView, id);
       if (btnDownlaod == null) {
         break missingId;
       }
 
-      id = R$id.helper_ad_icon;
+      id = R.id.helper_ad_icon;
       ShapeableImageView helperAdIcon = ViewBindings.findChildViewById(rootView, id);
       if (helperAdIcon == null) {
         break missingId;
       }
 
-      id = R$id.txt_body;
+      id = R.id.txt_body;
       TextView txtBody = ViewBindings.findChildViewById(rootView, id);
       if (txtBody == null) {
         break missingId;
       }
 
-      id = R$id.txt_headline;
+      id = R.id.txt_headline;
       TextView txtHeadline = ViewBindings.findChildViewById(rootView, id);
       if (txtHeadline == null) {
         break missingId;
@@ -130,7 +129,7 @@ public final class NazNativeBannerLargeBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The message carries the full resource name of the missing id, for example the name behind
-    // R$id.ad_container when adContainer is absent.
+    // R.id.ad_container when adContainer is absent.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

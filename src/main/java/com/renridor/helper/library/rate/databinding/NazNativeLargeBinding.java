@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.renridor.helper.library.rate.R$id;
-import com.renridor.helper.library.rate.R$layout;
+import com.renridor.helper.library.rate.R;
 
 /**
  * Holds the root and child views of layout naz_native_large. Every field is non-null, because only
@@ -84,7 +83,7 @@ public final class NazNativeLargeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against parent so the root's layout params come from it, but never attaches here;
     // attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.naz_native_large, parent, false);
+    View root = inflater.inflate(R.layout.naz_native_large, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,49 +97,49 @@ public final class NazNativeLargeBinding implements ViewBinding {
     // Lookups run in field order, so a layout lacking both ad_marker and img_big reports only
     // ad_marker.
     missingId: {
-      id = R$id.ad_container;
+      id = R.id.ad_container;
       ConstraintLayout adContainer = ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
-      id = R$id.ad_marker;
+      id = R.id.ad_marker;
       TextView adMarker = ViewBindings.findChildViewById(rootView, id);
       if (adMarker == null) {
         break missingId;
       }
 
-      id = R$id.b;
+      id = R.id.b;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R$id.btn_downlaod;
+      id = R.id.btn_downlaod;
       Button btnDownlaod = ViewBindings.findChildViewById(rootView, id);
       if (btnDownlaod == null) {
         break missingId;
       }
 
-      id = R$id.helper_ad_icon;
+      id = R.id.helper_ad_icon;
       ShapeableImageView helperAdIcon = ViewBindings.findChildViewById(rootView, id);
       if (helperAdIcon == null) {
         break missingId;
       }
 
-      id = R$id.img_big;
+      id = R.id.img_big;
       ImageView imgBig = ViewBindings.findChildViewById(rootView, id);
       if (imgBig == null) {
         break missingId;
       }
 
-      id = R$id.txt_body;
+      id = R.id.txt_body;
       TextView txtBody = ViewBindings.findChildViewById(rootView, id);
       if (txtBody == null) {
         break missingId;
       }
 
-      id = R$id.txt_headline;
+      id = R.id.txt_headline;
       TextView txtHeadline = ViewBindings.findChildViewById(rootView, id);
       if (txtHeadline == null) {
         break missingId;
