@@ -66,7 +66,7 @@ class AppStarterMainActivity :
                 .apply { addCategory(Intent.CATEGORY_LAUNCHER) }
 
             val resolveInfoList =
-                if (isAndroidTiramisuOrLater) {
+                if (isAndroidTiramisuOrLater()) {
                     pm.queryIntentActivities(i, PackageManager.ResolveInfoFlags.of(0))
                 } else {
                     @Suppress("DEPRECATION")
