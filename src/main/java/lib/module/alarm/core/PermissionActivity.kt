@@ -162,11 +162,13 @@ class PermissionActivity : AppCompatActivity() {
     }
 
     /**
-     * Keeps pending exact-alarm and notification checks from running after destroy.
+     * Keeps pending checks from running after destroy.
      */
     override fun onDestroy() {
         super.onDestroy()
         handler.removeCallbacks(runnableAlarm)
         handler.removeCallbacks(runnableNotification)
+        handler.removeCallbacks(runnableOverlay)
+        handler.removeCallbacks(runnableRecordAudio)
     }
 }
