@@ -92,7 +92,7 @@ class CustomDailyView : ConstraintLayout {
         // Each month's day list is built once and kept in the map, so later visits reuse it.
         val hashMap = map as HashMap<YearAndMonth, List<CalendarDate>>
         if (hashMap[selectedYearAndMonth!!] == null) {
-            hashMap[selectedYearAndMonth!!] = selectedYearAndMonth!!.daysInMonth()
+            hashMap[selectedYearAndMonth!!] = daysInMonth(selectedYearAndMonth!!)
         }
         selectedYearAndMonth?.let { set(it) }
     }
@@ -113,7 +113,7 @@ class CustomDailyView : ConstraintLayout {
                 selectedYearAndMonth = YearAndMonth(cd.year, cd.month)
                 val hashMap = map as HashMap<YearAndMonth, List<CalendarDate>>
                 if (hashMap[selectedYearAndMonth!!] == null) {
-                    hashMap[selectedYearAndMonth!!] = selectedYearAndMonth!!.daysInMonth()
+                    hashMap[selectedYearAndMonth!!] = daysInMonth(selectedYearAndMonth!!)
                 }
                 selectedYearAndMonth?.let { set(it) }
             }
@@ -130,7 +130,7 @@ class CustomDailyView : ConstraintLayout {
                 selectedYearAndMonth = YearAndMonth(cd.year, cd.month)
                 val hashMap = map as HashMap<YearAndMonth, List<CalendarDate>>
                 if (hashMap[selectedYearAndMonth!!] == null) {
-                    hashMap[selectedYearAndMonth!!] = selectedYearAndMonth!!.daysInMonth()
+                    hashMap[selectedYearAndMonth!!] = daysInMonth(selectedYearAndMonth!!)
                 }
                 selectedYearAndMonth?.let { set(it) }
             }
