@@ -27,20 +27,20 @@ fun ToDoList(model: TaskViewModel = viewModel()) {
         items(tasks.size) { index ->
             val task = tasks[index]
             // Only finished tasks offer deletion; open tasks can only be edited.
-            if (task.isDone()) {
+            if (task.isDone) {
                 ToDoItemDone(
                     task = task,
-                    onTaskUpdated = {
+                    onTaskClick = {
                         model.updateTask(it)
                     },
-                    onTaskDeleted = {
+                    onIndexClick = {
                         model.deleteTask(it)
                     }
                 )
             } else {
                 ToDoItem(
                     task = task,
-                    onTaskEdited = {
+                    onTaskClick = {
                         model.updateTask(it)
                     }
                 )

@@ -1,6 +1,11 @@
 package lib.module.habittracker;
 
-import P3.l_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import kotlin.jvm.functions.Function1;
+
 
 import android.content.Context;
 import android.os.Bundle;
@@ -16,26 +21,22 @@ import com.module.librarybaseui.ui.BaseActivity;
 
 import di.HabitTrackerMainComponent;
 
-import u3.a_2;
-import u3.h;
 
-import x3.b_2;
-import x3.d_2;
 
 /**
  * Base for the habit tracker main activity. It injects dependencies once the context exists,
  * before any subclass code in onCreate runs. VB is the view binding type built by the factory
  * passed up to BaseActivity.
  */
-public abstract class Hilt_HabitTrackerMainActivity<VB extends ViewBinding> extends BaseActivity<VB> implements b_2 {
-    private volatile a_2 componentManager;
+public abstract class Hilt_HabitTrackerMainActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManager {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
 
-    private h savedStateHandleHolder;
+    private ActivityComponentManager savedStateHandleHolder;
 
-    public Hilt_HabitTrackerMainActivity(l_2<? super LayoutInflater, ? extends VB> bindingFactory) {
+    public Hilt_HabitTrackerMainActivity(Function1<? super LayoutInflater, ? extends VB> bindingFactory) {
         super(bindingFactory);
         // The listener is registered in the constructor so it is in place before onCreate, which
         // is when context-available listeners fire.
@@ -52,23 +53,20 @@ public abstract class Hilt_HabitTrackerMainActivity<VB extends ViewBinding> exte
     }
 
     private void initSavedStateHandleHolder() {
-        // If the application does not implement b_2, the holder stays null. onDestroy checks for
+        // If the application does not implement GeneratedComponentManager, the holder stays null. onDestroy checks for
         // that case.
-        if (getApplication() instanceof b_2) {
-            savedStateHandleHolder = getComponentManager()
-                    .b();
-            if (savedStateHandleHolder.b()) {
-                savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
-            }
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = getComponentManager();
+            savedStateHandleHolder.initSavedStateHandleHolders();
         }
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return this.getComponentManager();
     }
 
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -76,7 +74,7 @@ public abstract class Hilt_HabitTrackerMainActivity<VB extends ViewBinding> exte
         return this.getComponentManager().generatedComponent();
     }
 
-    public final a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking. The volatile read skips the lock once the field is set, and the
         // second check under the lock means createComponentManager runs at most once.
         if (this.componentManager == null) {
@@ -92,7 +90,7 @@ public abstract class Hilt_HabitTrackerMainActivity<VB extends ViewBinding> exte
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return t3.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -100,7 +98,7 @@ public abstract class Hilt_HabitTrackerMainActivity<VB extends ViewBinding> exte
         // HabitTrackerMainActivity.
         if (!injected) {
             injected = true;
-            ((HabitTrackerMainComponent)generatedComponent()).injectHabitTrackerMainActivity((HabitTrackerMainActivity) d_2.a(this));
+            ((HabitTrackerMainComponent)generatedComponent()).injectHabitTrackerMainActivity((HabitTrackerMainActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -114,9 +112,9 @@ public abstract class Hilt_HabitTrackerMainActivity<VB extends ViewBinding> exte
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The holder is null when the application is not a b_2.
+        // The holder is null when the application is not a GeneratedComponentManager.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clearSavedStateHandleHolders();
         }
     }
 }

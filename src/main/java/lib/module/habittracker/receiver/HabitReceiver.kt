@@ -80,7 +80,7 @@ class HabitReceiver : BaseReceiver() {
                     )
                 }
             val contentIntent = PendingIntent.getActivity(
-                context, 0, intent,
+                context, 0, intent!!,
                 AdsPendingFlags.pendingIntentFlags()
             )
 

@@ -1,8 +1,15 @@
 package lib.module.todo.presentation;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import kotlin.jvm.functions.Function1;
+
 import fragmentinjection.TodoFragmentComponent;
 
-import P3.l_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,17 +24,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.module.librarybaseui.ui.BaseFragment;
 
-import q3.a_2;
 
-import u3.g_2;
 
-import x3.b_2;
-import x3.c_2;
-import x3.d_2;
 
-public abstract class Hilt_TodoFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_TodoFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
   // Holds the component manager after it has been created.
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private ContextWrapper componentContext;
 
@@ -38,7 +40,7 @@ public abstract class Hilt_TodoFragment<VB extends ViewBinding> extends BaseFrag
 
   private boolean injected = false;
 
-  public Hilt_TodoFragment(l_2<? super LayoutInflater,? extends VB> bindingInflater) {
+  public Hilt_TodoFragment(Function1<? super LayoutInflater,? extends VB> bindingInflater) {
     super(bindingInflater);
   }
 
@@ -57,8 +59,8 @@ public abstract class Hilt_TodoFragment<VB extends ViewBinding> extends BaseFrag
     // componentContext is built once, from the first non-null context, and reused on every later
     // attach. disableGetContextFix is read from that same context at that moment.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), /* fragment= */ this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,18 +69,18 @@ public abstract class Hilt_TodoFragment<VB extends ViewBinding> extends BaseFrag
     return getComponentManagerImpl().generatedComponent();
   }
 
-  public g_2 createComponentManager() {
-    return new g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManagerImpl();
   }
 
   /**
    * Gets the ComponentManager for this {@code Fragment}. Creates one if it has never been created.
    */
-  public final g_2 getComponentManagerImpl() {
+  public final FragmentComponentManager getComponentManagerImpl() {
     // Double-checked locking. The volatile field makes the unlocked read see a fully built
     // instance. The lock makes createComponentManager run only once when threads race.
     if (componentManager == null) {
@@ -99,8 +101,8 @@ public abstract class Hilt_TodoFragment<VB extends ViewBinding> extends BaseFrag
     // The context from any earlier attach is read before initializeComponentContext. On the first
     // attach it is null, so the check passes.
     ContextWrapper componentContext = this.componentContext;
-    c_2.d(
-        componentContext == null || g_2.d(componentContext) == activity, 
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, 
         "onAttach called multiple times with different Context! " + 
         "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -122,7 +124,7 @@ public abstract class Hilt_TodoFragment<VB extends ViewBinding> extends BaseFrag
       // The flag is set before injecting, so re-entrant calls and later re-attaches do nothing.
       injected = true;
       TodoFragmentComponent injector = ((TodoFragmentComponent)generatedComponent());
-      TodoFragment fragment = ((TodoFragment) d_2.a(this));
+      TodoFragment fragment = ((TodoFragment) UnsafeCasts.unsafeCast(this));
       injector.injectTodoFragment((TodoFragment)(fragment));
     }
   }
@@ -131,12 +133,12 @@ public abstract class Hilt_TodoFragment<VB extends ViewBinding> extends BaseFrag
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The original inflater is left unchanged. Views inflated through the clone get the context
-    // returned by g_2.c.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    // returned by FragmentComponentManager.c.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return t3.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

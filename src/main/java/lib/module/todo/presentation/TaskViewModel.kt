@@ -13,7 +13,7 @@ import todo.usecase.TaskStoreAddUsecase
 import todo.usecase.TaskUpdateTimeUsecase
 
 @HiltViewModel
-internal class TaskViewModel @Inject constructor(
+class TaskViewModel @Inject constructor(
     private val taskStoreGetUsecase: TaskObserveUsecase,
     private val taskStoreAddUsecase: TaskStoreAddUsecase,
     private val taskStoreDeleteUsecase: TaskUpdateTimeUsecase,

@@ -17,7 +17,7 @@ import ui.TodoScreen
 
 @AndroidEntryPoint
 class TodoFragment :
-    BaseFragment<TodolibraryFragmentTodoBinding>(TodolibraryFragmentTodoBinding::inflate) {
+    Hilt_TodoFragment<TodolibraryFragmentTodoBinding>(TodolibraryFragmentTodoBinding::inflate) {
 
     var keys: ConfigKeys? = null
 
@@ -60,15 +60,14 @@ class TodoFragment :
                     }, {
                         // The task is added only inside onAction, so saving depends on
                         // showOnFragmentResumed invoking it.
-                        showOnFragmentResumed(
-                            fragment = this@TodoFragment,
-                            key = keys?.interstitialEnableKey,
-                            tag = "TodoAddedTag",
-                            onAction = {
+                        this@TodoFragment.showOnFragmentResumed(
+                            keys?.interstitialEnableKey,
+                            "TodoAddedTag"
+                        ) {
                                 taskViewModel.addTask(
                                     Task(0, it, false)
                                 )
-                            })
+                            }
                     })
                 }
             }

@@ -163,7 +163,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
             val navHostFragment = navHostFragment
             val args = HabitListFragmentArgs.Companion.fromBundle(
                 bundleOf(
-                    "keyhabitid" to habitId
+                    "KEY_HABIT_ID" to habitId
                 )
             )
             // Pops to nav_main without removing it, so back from the habit list returns to the

@@ -4,8 +4,8 @@ import android.app.DatePickerDialog
 import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
-import datetime.DateValue
-import datetime.toDateValue
+import common.Dated as DateValue
+import common.toDateDay
 import java.util.Calendar
 import lib.module.habittracker.R
 
@@ -18,7 +18,7 @@ class DatePicker(
     private val callback: (DateValue) -> Unit
 ) : DialogFragment(), DatePickerDialog.OnDateSetListener {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val calendar = (calendar?.time ?: Calendar.getInstance().time).toDateValue()
+        val calendar = (calendar?.time ?: Calendar.getInstance().time).toDateDay()
         return DatePickerDialog(
             requireContext(),
             R.style.PickerDialog,

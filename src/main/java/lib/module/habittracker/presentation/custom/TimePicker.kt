@@ -4,8 +4,8 @@ import android.app.Dialog
 import android.app.TimePickerDialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
-import datetime.TimeValue
-import datetime.toTimeValue
+import common.Timed as TimeValue
+import common.toTimeOfDay
 import java.util.Calendar
 import lib.module.habittracker.R
 
@@ -18,13 +18,13 @@ class TimePicker(
     private val callback: (TimeValue) -> Unit
 ) : DialogFragment(), TimePickerDialog.OnTimeSetListener {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val calendar = timed ?: Calendar.getInstance().time.toTimeValue()
+        val calendar = timed ?: Calendar.getInstance().time.toTimeOfDay()
         return TimePickerDialog(
             requireContext(),
             R.style.PickerDialog,
             this,
-            calendar.hour,
-            calendar.minute,
+            calendar.hours,
+            calendar.minutes,
             true
         )
     }

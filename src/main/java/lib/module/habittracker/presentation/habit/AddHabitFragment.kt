@@ -1,6 +1,6 @@
 package lib.module.habittracker.presentation.habit
 
-import screen.FragmentType
+import model.FragmentType
 import android.os.Bundle
 import android.view.View
 

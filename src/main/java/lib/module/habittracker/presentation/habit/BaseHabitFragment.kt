@@ -1,6 +1,6 @@
 package lib.module.habittracker.presentation.habit
 
-import screen.FragmentType
+import model.FragmentType
 import picker.DateTimePicker
 import android.os.Bundle
 import android.text.Editable
@@ -89,7 +89,7 @@ abstract class BaseHabitFragment :
         binding.etTitle.addTextChangedListener(textWatcher)
 
         binding.btnStart.setOnClickListener {
-            showOnFragment(this, configKeys?.interstitialEnableKey, "HabitTrackerStartButton") {
+            showOnFragment(configKeys?.interstitialEnableKey, "HabitTrackerStartButton") {
                 addOrEditHabit()
             }
         }

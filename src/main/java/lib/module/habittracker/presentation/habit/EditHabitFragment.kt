@@ -31,14 +31,14 @@ class EditHabitFragment : BaseHabitFragment() {
       // lifecycle. A null result sends the user back.
       val habit = viewModel.getHabitModel(habitId)
       if (habit != null) {
-        setHabitModel(habit)
+        habitModel = habit
       } else {
         goBack()
       }
       fillUI()
     }
 
-    binding?.toolbar?.setClickListener(HabitTrackerCustomToolbar.ButtonType.RIGHT) {
+    binding?.toolbar?.setClickListener(HabitTrackerCustomToolbar.Side.RIGHT) {
       viewModel.deleteHabit(habitId = habitId)
     }
   }

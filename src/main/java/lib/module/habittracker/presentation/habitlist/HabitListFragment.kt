@@ -36,7 +36,7 @@ import lib.module.habittracker.presentation.habit.HabitViewModel
  */
 @AndroidEntryPoint
 class HabitListFragment :
-    BaseFragment<HabitTrackerFragmentHabitlistBinding>(HabitTrackerFragmentHabitlistBinding::inflate) {
+    Hilt_HabitListFragment<HabitTrackerFragmentHabitlistBinding>(HabitTrackerFragmentHabitlistBinding::inflate) {
     private val args: HabitListFragmentArgs by navArgs()
     private val decoration by lazy {
         VerticalItemDecoration(resources.getDimension(dimen.dp_10).toInt())
@@ -160,7 +160,7 @@ class HabitListFragment :
         // This runs on every resume, so after returning from settings without granting, the dialog
         // shows again. It only appears when notifications are allowed but exact alarms are not.
         requestForPostNotification { hasPermission ->
-            if (hasPermission && !canScheduleExactAlarms(requireContext())) {
+            if (hasPermission && !requireContext().canScheduleExactAlarms()) {
                 alarmPermissionDialog.show()
             }
         }
@@ -177,7 +177,7 @@ class HabitListFragment :
         // Tied to the view lifecycle so collection stops when the view is destroyed; collectLatest
         // drops an unfinished update when a newer list arrives.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewmodel.habitModels.collectLatest { habits ->
+            viewmodel.getHabitModels().collectLatest { habits ->
                 if (habits.isNotEmpty()) {
                     adapter.submitList(habits)
                     binding?.switcher?.let { AdsPendingFlags.showChild(it, binding?.recycler) }

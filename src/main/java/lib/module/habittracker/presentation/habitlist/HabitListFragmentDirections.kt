@@ -27,10 +27,10 @@ class HabitListFragmentDirections private constructor() {
     /**
      * Carries no arguments.
      */
-    public fun actionToAddHabitFragment(): NavDirections =
+    public fun actionToAddHabit(): NavDirections =
         ActionOnlyNavDirections(R.id.to_addHabitFragment)
 
-    public fun actionToEditHabitFragment(keyHabitId: Long): NavDirections =
+    public fun actionToEditHabit(keyHabitId: Long): NavDirections =
         ToEditHabitFragment(keyHabitId)
   }
 }

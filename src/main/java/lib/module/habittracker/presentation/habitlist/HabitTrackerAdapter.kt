@@ -99,7 +99,7 @@ class HabitTrackerAdapter(
             }
             // Hours into the current 24-hour cycle, 0..23 for a past lastTime. Example: 30 h
             // elapsed gives 6.
-            binding.circularProgressBar.setProgress(toDailyProgress(habitModel.lastTime.time))
+            binding.circularProgressBar.progress = toDailyProgress(habitModel.lastTime.time).toFloat()
         }
 
         fun getString(resId: Int) = context.getString(resId)

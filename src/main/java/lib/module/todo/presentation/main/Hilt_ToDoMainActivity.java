@@ -1,5 +1,10 @@
 package lib.module.todo.presentation.main;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import todoinjection.ToDoMainComponent;
 
 import android.content.Context;
@@ -11,17 +16,13 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import u3.a_2;
-import u3.h;
 
-import x3.b_2;
-import x3.d_2;
 
-public abstract class Hilt_ToDoMainActivity extends FragmentActivity implements b_2 {
+public abstract class Hilt_ToDoMainActivity extends FragmentActivity implements GeneratedComponentManager {
   // Holds the component manager after it has been created.
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
-  private h savedStateHandleHolder;
+  private ActivityComponentManager savedStateHandleHolder;
 
   // The object being used to guard component manager creation.
   private final Object componentManagerLock = new Object();
@@ -55,11 +56,11 @@ public abstract class Hilt_ToDoMainActivity extends FragmentActivity implements 
     return getComponentManagerImpl().generatedComponent();
   }
 
-  public a_2 createComponentManager() {
-    return new a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManagerImpl();
   }
 
@@ -68,7 +69,7 @@ public abstract class Hilt_ToDoMainActivity extends FragmentActivity implements 
    * {@code createComponentManager} if the default component manager implementation should not
    * be used.
    */
-  public final a_2 getComponentManagerImpl() {
+  public final ActivityComponentManager getComponentManagerImpl() {
     // Double-checked locking. The volatile field makes the unlocked read see a fully built
     // instance, and the lock makes createComponentManager run only once.
     if (componentManager == null) {
@@ -86,7 +87,7 @@ public abstract class Hilt_ToDoMainActivity extends FragmentActivity implements 
       // The flag is set first, so repeated or re-entrant calls inject only once.
       injected = true;
       ToDoMainComponent injector = ((ToDoMainComponent)generatedComponent());
-      ToDoMainActivity activity = ((ToDoMainActivity) d_2.a(this));
+      ToDoMainActivity activity = ((ToDoMainActivity) UnsafeCasts.unsafeCast(this));
       injector.injectToDoMainActivity((ToDoMainActivity)(activity));
     }
   }
@@ -102,26 +103,24 @@ public abstract class Hilt_ToDoMainActivity extends FragmentActivity implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return t3.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is set up only when the Application implements b_2. Otherwise the field stays
+    // The holder is set up only when the Application implements GeneratedComponentManager. Otherwise the field stays
     // null, and onDestroy checks for that.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = getComponentManagerImpl().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(this.getDefaultViewModelCreationExtras());
-      }
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getComponentManagerImpl();
+      savedStateHandleHolder.initSavedStateHandleHolders();
     }
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // The field is null when the Application does not implement b_2.
+    // The field is null when the Application does not implement GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clearSavedStateHandleHolders();
     }
   }
 }

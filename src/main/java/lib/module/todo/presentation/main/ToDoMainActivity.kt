@@ -14,7 +14,7 @@ class ToDoMainActivity : Hilt_ToDoMainActivity(), TodoConfigProvider {
     /**
      * Null until onCreate has read the intent.
      */
-    override val todoConfigKeys: ConfigKeys? get() = keys
+    override fun getTodoConfigKeys(): ConfigKeys? = keys
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
