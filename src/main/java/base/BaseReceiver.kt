@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.annotation.CallSuper
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import lib.module.habittracker.receiver.HabitReceiver
-import lib.module.habittracker.receiver.HabitReceiver_GeneratedInjector
+import app.injection.SingletonComponent
 
 /** Hilt's receiver base: injects the receiver's fields from the app component on the first broadcast. */
 open class BaseReceiver : BroadcastReceiver() {
@@ -19,9 +19,9 @@ open class BaseReceiver : BroadcastReceiver() {
         if (!injected) {
             synchronized(injectedLock) {
                 if (!injected) {
-                    val component = BroadcastReceiverComponentManager.generatedComponent(context)
+                    val component = BroadcastReceiverComponentManager.generatedComponent(context) as SingletonComponent
                     when (this) {
-                        is HabitReceiver -> (component as HabitReceiver_GeneratedInjector).injectHabitReceiver(this)
+                        is HabitReceiver -> component.injectHabitReceiver(this)
                     }
                     injected = true
                 }

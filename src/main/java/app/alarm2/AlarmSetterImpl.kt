@@ -8,10 +8,9 @@ import android.os.Bundle
 import android.util.Log
 import com.helper.ads.library.core.utils.AdsPendingFlags
 import com.helper.ads.library.core.utils.canScheduleExactAlarms
-import com.helper.ads.library.core.utils.runBelowSdkM
-import com.helper.ads.library.core.utils.runBelowSdkS
-import com.helper.ads.library.core.utils.runOnSdkM
-import com.helper.ads.library.core.utils.runOnSdkS
+import com.helper.ads.library.core.utils.onAndroidMOrLater as runOnSdkM
+import com.helper.ads.library.core.utils.onBelowAndroidM as runBelowSdkM
+import android.os.Build
 import java.util.Calendar
 
 class AlarmSetterImpl(
@@ -46,14 +45,14 @@ class AlarmSetterImpl(
         Log.d("AlarmSetterImpl", "setAlarm id: $id on :$pendingIntent")
         // On Android 12 and up, exact alarms need permission. Without it this falls back to set(),
         // which the system may delay.
-        runOnSdkS {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             when (context.canScheduleExactAlarms()) {
                 true -> scheduleExactWhileIdle(calendar = calendar, intent = pendingIntent)
                 else -> scheduleInexact(calendar = calendar, intent = pendingIntent)
             }
         }
 
-        runBelowSdkS {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             runOnSdkM {
                 // Android 6 to 11: exact, and still fires while the device is idle.
                 scheduleExactWhileIdle(calendar = calendar, intent = pendingIntent)

@@ -36,10 +36,10 @@ class HabitAlarmScheduler(private val alarmSetter: AlarmSetter) {
 
         alarmSetter.setAlarm(
             id = id,
-            targetCal = targetCal,
+            calendar = targetCal,
             receiver = HabitReceiver::class.java,
             action = "ACTION_HABIT",
-            data = bundleOf("KEY_HABIT_ID" to habitModel.id)
+            bundle = bundleOf("KEY_HABIT_ID" to habitModel.id)
         )
     }
 

@@ -12,7 +12,7 @@ import app.habit.HabitAlarmScheduler
 import app.habit.HabitStoreGetUsecase
 import androidx.core.app.NotificationCompat
 import com.helper.ads.library.core.utils.AdsPendingFlags
-import com.helper.ads.library.core.utils.runIfOreoOrLater
+import com.helper.ads.library.core.utils.onAndroidOreoOrLater
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -49,7 +49,7 @@ class HabitReceiver : BaseReceiver() {
         val channelId = context.packageName + ".CHANNEL_ID_HABIT_TRACKER"
         // Notification channels exist only from Android 8.0 on. Earlier releases still get the id
         // back, and the builder ignores it there.
-        runIfOreoOrLater {
+        onAndroidOreoOrLater {
             // Once created, a channel's importance is controlled by the user, so the channel is
             // only created when it is missing.
             if (notificationManager.getNotificationChannel(channelId) == null) {

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.isVisible
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.helper.ads.library.core.utils.ConfigKeys
-import com.helper.ads.library.core.utils.isUsable
+import com.helper.ads.library.core.utils.AdsPendingFlags
 import com.helper.ads.library.core.utils.showOnFragmentResumed
 import app.ads.config.TodoConfigProvider
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,7 +24,7 @@ class TodoFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         getActivity().takeIf {
-            it.isUsable()
+            AdsPendingFlags.isActivityUsable(it)
         }?.takeIf {
             it is Activity
         }?.let {

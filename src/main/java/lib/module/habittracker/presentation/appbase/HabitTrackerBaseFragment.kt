@@ -17,7 +17,7 @@ import lib.module.habittracker.R
 import lib.module.habittracker.presentation.custom.HabitTrackerCustomToolbar
 import lib.module.habittracker.presentation.custom.HabitTrackerPermissionActivity
 import ui.PermissionDialogs
-import ui.ToggleDrawer
+import app.ui.ToggleDrawer
 
 /**
  * Subclass layouts must contain R.id.toolbar as a HabitTrackerCustomToolbar. The non-null lookup
@@ -29,7 +29,7 @@ internal abstract class HabitTrackerBaseFragment<VB : ViewBinding>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<HabitTrackerCustomToolbar>(R.id.toolbar).setClickListener(
+        view.findViewById<HabitTrackerCustomToolbar>(R.id.toolbar)!!.setClickListener(
             HabitTrackerCustomToolbar.Side.LEFT
         ) {
             goBack()

@@ -19,6 +19,7 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
+import app.injection.FragmentComponent;
 import lib.module.habittracker.presentation.appbase.HabitTrackerBaseFragment;
 
 public abstract class Hilt_HabitListFragment<VB extends ViewBinding> extends HabitTrackerBaseFragment<VB> implements GeneratedComponentManager {
@@ -100,7 +101,7 @@ public abstract class Hilt_HabitListFragment<VB extends ViewBinding> extends Hab
   public void inject() {
     if (!injected) {
       injected = true;
-      ((HabitListFragment_GeneratedInjector) generatedComponent()).injectHabitListFragment((HabitListFragment) UnsafeCasts.unsafeCast(this));
+      ((FragmentComponent) generatedComponent()).injectHabitListFragment((HabitListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
