@@ -11,14 +11,11 @@ interface AlarmDao {
 
     suspend fun delete(alarm: AlarmModel)
 
-    suspend fun deleteAll()
+    suspend fun disableAll()
 
     suspend fun deleteById(id: Long)
 
-    /**
-     * Takes an Int position, separate from the Long id that deleteById and findById use.
-     */
-    suspend fun deleteByPosition(position: Int)
+    suspend fun disable(id: Long)
 
     suspend fun getAll(): List<AlarmModel>
 

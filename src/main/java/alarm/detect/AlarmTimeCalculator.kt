@@ -12,7 +12,7 @@ object AlarmTimeCalculator {
      */
     fun computeAlarmTime(alarmModel: AlarmModel): Calendar {
 
-        val oldCalendar = CalendarUtils.timeToCalendar({ alarmModel.getHour() }, { alarmModel.getMinute() })
+        val oldCalendar = CalendarUtils.timeToCalendar({ alarmModel.hourWake }, { alarmModel.minuteWake })
 
         //get the current calender here
         val currentCalendar: Calendar = Calendar.getInstance()
@@ -25,7 +25,7 @@ object AlarmTimeCalculator {
             oldCalendar.add(Calendar.DAY_OF_WEEK, 1)
         }
 
-        val daysList = alarmModel.getDaysList()
+        val daysList = alarmModel.daysList
         // Day entries are compared with Calendar.DAY_OF_WEEK values, from SUNDAY = 1 to SATURDAY =
         // 7. A null or empty list allows any day.
         if (daysList != null && !daysList.isEmpty() && !daysList.contains(oldCalendar.get(Calendar.DAY_OF_WEEK))) {
@@ -36,7 +36,7 @@ object AlarmTimeCalculator {
         val newCalendar = oldCalendar
         Timber.tag("Timber Logger").d("New Alarm Time : ${CalendarUtils.dateFormat().format(newCalendar.time)}")
         //setting new alarm to the model
-        alarmModel.setNextAlarmDate(newCalendar.time)
+        alarmModel.nextAlarmDate = newCalendar.time
 
         return newCalendar
     }

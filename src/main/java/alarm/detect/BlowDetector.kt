@@ -5,7 +5,7 @@ import android.content.Context
 import android.media.AudioFormat
 import android.media.AudioRecord
 import android.media.MediaRecorder
-import com.helper.ads.library.core.utils.runIfPermitted
+import com.helper.ads.library.core.utils.ifRecordAudioPermissionGranted
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -48,7 +48,7 @@ class BlowDetector(
 
     @SuppressLint("MissingPermission")
     fun startRecording() {
-        context.runIfPermitted {
+        context.ifRecordAudioPermissionGranted {
             // Releases any earlier AudioRecord first, so a repeat call does not hold two
             // recorders.
             stopRecording()

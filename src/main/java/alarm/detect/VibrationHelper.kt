@@ -5,8 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import android.os.VibrationEffect
 import android.os.Vibrator
-import com.helper.ads.library.core.utils.runBelowOreo
-import com.helper.ads.library.core.utils.runOnOreoOrAbove
+import com.helper.ads.library.core.utils.onBelowAndroidOreo
+import com.helper.ads.library.core.utils.onAndroidOreoOrLater
 
 class VibrationHelper(
     private val context: Context
@@ -30,12 +30,12 @@ class VibrationHelper(
     // Vibrates for one second and repeats every second until stopped.
     private val vibrateTask = object : Runnable {
         override fun run() {
-            runOnOreoOrAbove {
+            onAndroidOreoOrLater {
                 vibrator.vibrate(
                     VibrationEffect.createOneShot(1000, VibrationEffect.DEFAULT_AMPLITUDE)
                 )
             }
-            runBelowOreo {
+            onBelowAndroidOreo {
                 @Suppress("DEPRECATION")
                 vibrator.vibrate(1000)
             }

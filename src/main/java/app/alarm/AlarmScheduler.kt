@@ -2,8 +2,7 @@ package app.alarm
 
 import alarm.detect.AlarmTimeCalculator
 import app.alarm.model.AlarmModel
-import calendar.create
-import calendar.timeFormat
+import calendar.CalendarUtils
 import java.util.Calendar
 import java.util.Date
 import reminders.AlarmType
@@ -43,8 +42,8 @@ class AlarmScheduler(val alarmSetter: ReminderCallback) {
 
             if (alarm.type == AlarmType.WAKE_UP) {
                 // compute wake in time
-                val wakeIn = create(hour24 = { alarm.hourWake }, minute = { alarm.minuteWake })
-                val bedTime = create(hour24 = { alarm.hourBed }, minute = { alarm.minuteBed })
+                val wakeIn = CalendarUtils.getCalendarTime({ alarm.hourWake }, { alarm.minuteWake })
+                val bedTime = CalendarUtils.getCalendarTime({ alarm.hourBed }, { alarm.minuteBed })
                 // A bedtime later in the day than the wake time falls on the previous day, e.g.
                 // bed 23:00 with wake 07:00.
                 if (bedTime.after(wakeIn)) {
@@ -55,9 +54,9 @@ class AlarmScheduler(val alarmSetter: ReminderCallback) {
                 waketimeTime[Calendar.MINUTE] = bedTime.get(Calendar.MINUTE)
             }
             Timber.tag("Timber Logger")
-                .i("ALARM TIME : BEDTIME = " + timeFormat().format(waketimeTime.time))
+                .i("ALARM TIME : BEDTIME = " + CalendarUtils.dateFormat().format(waketimeTime.time))
             Timber.tag("Timber Logger")
-                .i("ALARM TIME : WAKETIME = " + timeFormat().format(wakeupTime.time))
+                .i("ALARM TIME : WAKETIME = " + CalendarUtils.dateFormat().format(wakeupTime.time))
 
             // With a null alarmId nothing is scheduled, but the wake time is still returned.
             alarm.alarmId?.let {

@@ -3,7 +3,7 @@ package app.mapper
 import alarm.data.entity.AlarmEntity
 import app.alarm.model.AlarmModel
 
-fun AlarmEntity.toEntity(): AlarmModel {
+fun AlarmEntity.toModel(): AlarmModel {
     // Arguments are positional, so their order must track the AlarmModel constructor; alarmId is
     // carried across.
     return AlarmModel(this.alarmId,
@@ -23,7 +23,7 @@ fun AlarmEntity.toEntity(): AlarmModel {
         this.soundVolume)
 }
 
-fun AlarmModel.toModel(): AlarmEntity {
+fun AlarmModel.toEntity(): AlarmEntity {
     // No alarmId is passed here, and the order must track the AlarmEntity constructor.
     return AlarmEntity(this.title,
         this.hourWake,

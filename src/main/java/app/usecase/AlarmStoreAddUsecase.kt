@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import localstorage.AlarmDao
 
 class AlarmStoreAddUsecase constructor(private val repository: AlarmDao) {
-    suspend fun invoke(model: AlarmModel) =
+    suspend fun addAlarm(model: AlarmModel) =
             withContext(Dispatchers.IO) {
                 // The id returned by insert is written back onto the model, so callers see it
                 // after invoke.

@@ -6,7 +6,7 @@ import localstorage.AlarmDao
 
 class AlarmStoreDeleteUsecase constructor(private val repository: AlarmDao) {
 
-    suspend fun invoke(id: Int) = withContext(Dispatchers.IO) {
+    suspend fun deleteAlarm(id: Int) = withContext(Dispatchers.IO) {
         // The Int id is widened to Long for the DAO call.
         repository.deleteById(id.toLong())
     }

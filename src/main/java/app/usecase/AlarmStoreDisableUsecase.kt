@@ -5,14 +5,11 @@ import kotlinx.coroutines.withContext
 import localstorage.AlarmDao
 
 class AlarmStoreDisableUsecase constructor(private val repository: AlarmDao) {
-    suspend fun all() = withContext(Dispatchers.IO) {
-        // Remove All the Alarms
-        repository.deleteAll()
+    suspend fun disableAll() = withContext(Dispatchers.IO) {
+        repository.disableAll()
     }
-    /**
-     * Takes a position rather than an alarm id.
-     */
-    suspend fun invoke(position:Int) = withContext(Dispatchers.IO) {
-        repository.deleteByPosition(position)
+
+    suspend fun disable(id:Int) = withContext(Dispatchers.IO) {
+        repository.disable(id.toLong())
     }
 }

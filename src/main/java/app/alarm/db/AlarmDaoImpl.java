@@ -231,7 +231,7 @@ public final class AlarmDaoImpl extends AlarmDao {
   }
 
   // Type converter classes this DAO requires; there are none.
-  public static List<Class<?>> noClasses() {
+  public static List<Class<?>> getRequiredConverters() {
       return Collections.emptyList();
   }
 
@@ -1001,6 +1001,28 @@ public final class AlarmDaoImpl extends AlarmDao {
   // This reverses the name mapping. A stored name with no case here, such as one left behind by a
   // renamed constant, makes every read of that row throw IllegalArgumentException. Null maps to
   // null.
+  @Override
+  public Flow<AlarmEntity> observeAlarm() {
+    final String _sql = "Select id From alarm LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"alarm"}, new Callable<AlarmEntity>() {
+      @Override
+      public AlarmEntity call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          return _cursor.moveToFirst() ? getById(_cursor.getLong(0)) : null;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
   public final AlarmType __AlarmType_stringToEnum(String _value) {
     if (_value == null) {
       return null;

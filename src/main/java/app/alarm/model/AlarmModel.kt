@@ -17,7 +17,7 @@ import kotlin.math.abs
  * hash-based collections.
  */
 data class AlarmModel(
-    var id: Long? = 0,
+    var alarmId: Long? = 0,
     var title: String?,
     var hourWake: Int = Calendar.getInstance().get(Calendar.HOUR_OF_DAY),
     var minuteWake: Int = Calendar.getInstance().get(Calendar.MINUTE) + 1,

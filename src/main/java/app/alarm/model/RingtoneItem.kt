@@ -1,10 +1,10 @@
 package app.alarm.model
 
 /**
- * selected is mutable and part of equals, so toggling it changes equality.
+ * isSelected is mutable and part of equals, so toggling it changes equality.
  */
 data class RingtoneItem(
     val title: String,
     val uri: String,
-    var selected: Boolean = false
+    var isSelected: Boolean = false
 )

@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.Intent
 import com.lorvirio.alarmsounds.alarmappforwakeup.feature.alarm.service.AlarmService
 import app.alarm.model.AlarmModel
-import com.helper.ads.library.core.utils.runIfAndroidOreoOrLater
-import com.helper.ads.library.core.utils.runIfBelowAndroidOreo
-import com.helper.ads.library.core.utils.runIfPermissionGranted
+import com.helper.ads.library.core.utils.onAndroidOreoOrLater
+import com.helper.ads.library.core.utils.onBelowAndroidOreo
+import com.helper.ads.library.core.utils.ifNotificationPermissionGranted
 
 class AlarmServiceLauncher(val context: Context) {
 
@@ -14,20 +14,17 @@ class AlarmServiceLauncher(val context: Context) {
      * A null alarm starts nothing and returns null; otherwise the alarm itself is returned.
      */
     fun scheduleAlarm(alarm: AlarmModel?) = alarm?.apply {
-        val intent = AlarmService.createIntent(context).apply {
-            // alarmId resolves to the enclosing AlarmModel receiver
-            putExtra("KEY_ALARM_ID", alarmId)
-        }
+        val intent = AlarmService.alertIntent(context, alarmId)
 
         // Without the permission no service is started and the call fails silently.
-        context.runIfPermissionGranted {
-            runIfAndroidOreoOrLater {
+        context.ifNotificationPermissionGranted {
+            onAndroidOreoOrLater {
                 // From Oreo a background start needs this call, and the service must then promptly
                 // enter the foreground.
                 context.startForegroundService(intent)
             }
 
-            runIfBelowAndroidOreo {
+            onBelowAndroidOreo {
                 context.startService(intent)
             }
         }

@@ -51,6 +51,7 @@ public static final class color {
  * Dimension resource ids. Renaming a field here does not rename the resource it points to.
  */
 public static final class dimen {
+    public static final int _8sdp = 0x7f070e00;
 
     public static final int sp_36 = 2131166071;
 
@@ -62,6 +63,12 @@ public static final class dimen {
  * callers keep copies of it.
  */
 public static final class drawable {
+    public static final int ic_notify = 0x7f080e00;
+    public static final int baseline_external_notify_24 = 0x7f080e01;
+    public static final int play_ic = 0x7f080e02;
+    public static final int pause_ic = 0x7f080e03;
+    public static final int background_quick_alarm = 0x7f080e04;
+    public static final int background_quick_alarm_selected = 0x7f080e05;
 
     public static final int bg_card_onboarding_big = 2131230896;
 
@@ -156,6 +163,7 @@ public static final class drawable {
  * copies of the values.
  */
 public static final class id {
+    public static final int layout_wake_up_alarm_manuel = 0x7f0a0e00;
 
     /**
      * action_ ids name navigation actions between destinations. The fragment names inside them are
@@ -704,6 +712,9 @@ public static final class navigation {
  * Raw resource id; the resource is read as raw data by this name.
  */
 public static final class raw {
+    public static final int anim_shake = 0x7f130e00;
+    public static final int anim_touch = 0x7f130e01;
+    public static final int anim_microphone = 0x7f130e02;
 
     public static final int aboutlibraries = 2131951616;
 }
@@ -712,6 +723,34 @@ public static final class raw {
  * String resource ids. The int only locates a string; read the text with getString.
  */
 public static final class string {
+    public static final int quick_alarm_minutes = 0x7f140e1b;
+    public static final int title_notification_channel_bed_time = 0x7f140e00;
+    public static final int description_notification_channel_bed_time = 0x7f140e01;
+    public static final int expand_notification_title = 0x7f140e02;
+    public static final int expand_notification_subtitle = 0x7f140e03;
+    public static final int notification_channel_alarm_title = 0x7f140e04;
+    public static final int notification_channel_alarm_description = 0x7f140e05;
+    public static final int alarm_service_active_title = 0x7f140e06;
+    public static final int alarm_service_active_text = 0x7f140e07;
+    public static final int year_full = 0x7f140e08;
+    public static final int month_full = 0x7f140e09;
+    public static final int day_full = 0x7f140e0a;
+    public static final int hour_full = 0x7f140e0b;
+    public static final int minute_full = 0x7f140e0c;
+    public static final int x_in = 0x7f140e0d;
+    public static final int in_text = 0x7f140e0e;
+    public static final int label_hour = 0x7f140e0f;
+    public static final int label_minute = 0x7f140e10;
+    public static final int new_wake_up_alarm = 0x7f140e11;
+    public static final int dismiss = 0x7f140e12;
+    public static final int grant_access = 0x7f140e13;
+    public static final int setting_audio_permission = 0x7f140e14;
+    public static final int storage_permission_title = 0x7f140e15;
+    public static final int storage_permission_description = 0x7f140e16;
+    public static final int str_quick_alarm_set_fail = 0x7f140e17;
+    public static final int txt_blow_into_mic = 0x7f140e18;
+    public static final int txt_shake_your_phone = 0x7f140e19;
+    public static final int txt_slide_to_snooze = 0x7f140e1a;
 
     public static final int ad_consent = 2132017255;
 
@@ -816,6 +855,7 @@ public static final class string {
  * Style and theme resource ids. Base_Theme and Theme variants have separate values.
  */
 public static final class style {
+    public static final int FragmentBottomSheet = 0x7f150e00;
 
     public static final int Base_Theme_AlarmAppForWakeUp = 2132082776;
 

@@ -12,8 +12,8 @@ import calendar.CalendarFormatter
 import com.lorvirio.alarmsounds.alarmappforwakeup.R
 import com.lorvirio.alarmsounds.alarmappforwakeup.databinding.ActivityFullScreenAlarmBinding
 import com.lorvirio.alarmsounds.alarmappforwakeup.feature.alarm.service.AlarmService
-import com.helper.ads.library.core.utils.runOnOreoAndAbove
-import com.helper.ads.library.core.utils.switchTo
+import com.helper.ads.library.core.utils.onAndroidOreoOrLater
+import com.helper.ads.library.core.utils.AdsPendingFlags
 import dagger.hilt.android.AndroidEntryPoint
 import alarm.detect.BlowDetector
 import alarm.detect.ShakeDetector
@@ -25,13 +25,13 @@ import lib.module.alarm.core.model.MissionType
 import app.alarm.model.AlarmModel
 import reminders.AlarmType
 import timer.AlarmCountDown
-import app.logging.a_2
+import app.logging.Timber
 import java.util.Calendar
 import java.util.Date
 
 @AndroidEntryPoint
 class FullScreenAlarmActivity :
-    ViewBindingActivity<ActivityFullScreenAlarmBinding>(ActivityFullScreenAlarmBinding::inflate) {
+    Hilt_FullScreenAlarmActivity<ActivityFullScreenAlarmBinding>(ActivityFullScreenAlarmBinding::inflate) {
     private val alarmModelId: Long? by lazy {
         // getLong yields null only when the intent has no extras at all; extras without this key
         // give 0L, which is still passed to getAlarm.
@@ -98,9 +98,9 @@ class FullScreenAlarmActivity :
     }
 
     private fun stopServiceAndShowSummary() {
-        AlarmService.stop(this)
+        AlarmService.startDismiss(this)
         stopDetectors()
-        binding.mainSwitcher switchTo binding.layoutSummary
+        AdsPendingFlags.showChild(binding.mainSwitcher, binding.layoutSummary)
     }
 
     // Leaving the screen is only allowed once the mission summary is shown
@@ -117,7 +117,7 @@ class FullScreenAlarmActivity :
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        binding.mainSwitcher switchTo binding.layoutAlarm
+        AdsPendingFlags.showChild(binding.mainSwitcher, binding.layoutAlarm)
         binding.btnBack.setOnClickListener {
             finishAndRemoveTask()
         }
@@ -134,28 +134,28 @@ class FullScreenAlarmActivity :
             }
         }
         lifecycleScope.launch {
-            viewModel.waterReminderState.collectLatest {
+            viewModel.getWaterReminderState().collectLatest {
                 binding.txtWaterToday.text = it.first.toString()
                 binding.txtWaterTodayUnit.text = it.second.getDisplayName(this@FullScreenAlarmActivity)
             }
         }
         lifecycleScope.launch {
-            viewModel.nextAlarmDateState.collectLatest {
-                a_2.a.d("Timber Logger").c("nextalarmdate : $it")
+            viewModel.getNextAlarmDateState().collectLatest {
+                Timber.tag("Timber Logger").i("nextalarmdate : $it")
                 updateNextAlarmLayout(it)
             }
         }
         lifecycleScope.launch {
-            viewModel.sleepDurationFlow.collectLatest {
+            viewModel.getSleepDurationFlow().collectLatest {
                 binding.txtSleepTime.text = it
             }
         }
         lifecycleScope.launch {
-            viewModel.habitTrackerState.collectLatest {
+            viewModel.getHabitTrackerState().collectLatest {
                 if (it == null) {
-                    binding.switcherSleepOrHabit switchTo binding.layoutSleep
+                    AdsPendingFlags.showChild(binding.switcherSleepOrHabit, binding.layoutSleep)
                 } else {
-                    binding.switcherSleepOrHabit switchTo binding.layoutHabit
+                    AdsPendingFlags.showChild(binding.switcherSleepOrHabit, binding.layoutHabit)
                     // Milliseconds elapsed since the habit's last time.
                     val diff = Calendar.getInstance().time.time - it.lastTime.time
                     binding.txtHabitName.text = it.name
@@ -179,7 +179,7 @@ class FullScreenAlarmActivity :
     private fun turnScreenOnAndKeyguardOff() {
         // Asks the system to dismiss the keyguard (API 26+) so the alarm can be used without
         // unlocking first.
-        runOnOreoAndAbove {
+        onAndroidOreoOrLater {
             (getSystemService(KEYGUARD_SERVICE) as KeyguardManager).requestDismissKeyguard(this, null)
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
@@ -216,15 +216,15 @@ class FullScreenAlarmActivity :
             title?.let {
                 txtAlarmTitle.text = it
             }
-            txtAlarmValue.text = timeText
+            txtAlarmValue.text = getTimeText()
             txtPrompt.setText(getString(missionType.description))
             imgPrompt.setImageResource(missionType.promptIcon)
             when (missionType) {
                 MissionType.SHAKE -> {
                     lifecycleScope.launch {
                         shakeDetector?.shakeEvents?.collectLatest {
-                            a_2.a.d("Timber Logger")
-                                .c("Detector : Shake ${progressAlarm.progress}")
+                            Timber.tag("Timber Logger")
+                                .i("Detector : Shake ${progressAlarm.progress}")
                             progressAlarm.progress = progressAlarm.progress + shakeStep
                             // Shake progress is compared with a fixed 100, while touch and blow
                             // compare with the level's target.
@@ -241,8 +241,8 @@ class FullScreenAlarmActivity :
                     progressAlarm.max = levelType.touchTarget
                     lifecycleScope.launch {
                         touchDetector?.attach(binding.layoutAlarm)?.collectLatest {
-                            a_2.a.d("Timber Logger")
-                                .c("Detector : Touch ${progressAlarm.progress}")
+                            Timber.tag("Timber Logger")
+                                .i("Detector : Touch ${progressAlarm.progress}")
                             progressAlarm.progress = progressAlarm.progress + it
                             if (progressAlarm.progress >= levelType.touchTarget) {
                                 stopServiceAndShowSummary()
@@ -257,8 +257,8 @@ class FullScreenAlarmActivity :
                         // Launching in lifecycleScope runs the progress update on the main thread,
                         // whatever thread the detector calls back on.
                         lifecycleScope.launch {
-                            a_2.a.d("Timber Logger")
-                                .c("Detector : Blow ${progressAlarm.progress}")
+                            Timber.tag("Timber Logger")
+                                .i("Detector : Blow ${progressAlarm.progress}")
                             progressAlarm.progress = progressAlarm.progress + it
                             if (progressAlarm.progress >= levelType.blowTarget) {
                                 stopServiceAndShowSummary()
@@ -292,17 +292,17 @@ class FullScreenAlarmActivity :
         } else {
             turnScreenOffAndKeyguardOn()
         }
-        a_2.a.d("FullScreenAlarmActivity").c("onDestroy ")
+        Timber.tag("FullScreenAlarmActivity").i("onDestroy ")
         isRunning = false
     }
 
     override fun onPause() {
-        a_2.a.d("Timber Logger").c("onPause $missionType")
+        Timber.tag("Timber Logger").i("onPause $missionType")
         stopDetectors()
         // Progress below max means the mission is unfinished, so leaving the screen is reported to
         // the service; once the summary is reached nothing is reported.
         if (binding.progressAlarm.max > binding.progressAlarm.progress) {
-            AlarmService.handlePause(this)
+            AlarmService.startRenotify(this)
         }
         super.onPause()
     }
@@ -312,10 +312,10 @@ class FullScreenAlarmActivity :
      */
     override fun onResume() {
         super.onResume()
-        a_2.a.d("Timber Logger").c("onResume $missionType")
+        Timber.tag("Timber Logger").i("onResume $missionType")
         when (missionType) {
             MissionType.SHAKE -> shakeDetector?.startListening()
-            MissionType.TOUCH -> touchDetector?.attachListener()
+            MissionType.TOUCH -> touchDetector?.attachListener
             MissionType.BLOW -> blowDetector?.startRecording()
         }
     }

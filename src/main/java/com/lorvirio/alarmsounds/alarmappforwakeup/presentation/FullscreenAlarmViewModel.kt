@@ -47,21 +47,21 @@ class FullscreenAlarmViewModel @Inject constructor(
      * the Long id is narrowed with toInt().
      */
     suspend fun getAlarm(alarmId: Long): Flow<AlarmModel> = flow {
-        val alarm = alarmStoreGetUsecase.getAlarmById(alarmId.toInt())
+        val alarm = alarmStoreGetUsecase.getById(alarmId.toInt())
         if (alarm != null) emit(alarm)
     }
 
     fun getHabitTrackerState(): Flow<HabitModel> = habitTrackerStoreGetUsecase.getHabitFlow()
 
     fun getNextAlarmDateState(): Flow<Date?> = NextAlarmDateFlow(
-        alarmStoreGetUsecase.getNextAlarmFlow()
+        alarmStoreGetUsecase.nextAlarmFlow()
     )
 
     /**
      * The view model is passed so each emission can use its context to format the text.
      */
     fun getSleepDurationFlow(): Flow<String> = SleepDurationFlow(
-        alarmFlow = alarmStoreGetUsecase.getActiveAlarmFlow(), model = this@FullscreenAlarmViewModel
+        alarmFlow = alarmStoreGetUsecase.getAlarmFlow(), model = this@FullscreenAlarmViewModel
     )
 
     fun getWaterReminderState(): Flow<Pair<Float, AppUnit>> =

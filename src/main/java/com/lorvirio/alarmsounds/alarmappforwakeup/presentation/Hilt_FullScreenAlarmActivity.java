@@ -84,9 +84,9 @@ public abstract class Hilt_FullScreenAlarmActivity<VB extends ViewBinding> exten
     // Only an application holding a Hilt component gets a holder here. Otherwise the field remains
     // null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = lazyComponentManager().b();
+      savedStateHandleHolder = lazyComponentManager().getSavedStateHandleHolder();
 
-      if (savedStateHandleHolder.b()) {
+      if (savedStateHandleHolder.isInvalid()) {
         CreationExtras extras = getDefaultViewModelCreationExtras();
         savedStateHandleHolder.setExtras(extras);
       }
@@ -107,7 +107,7 @@ public abstract class Hilt_FullScreenAlarmActivity<VB extends ViewBinding> exten
     super.onDestroy();
     // The field is null when the application check in initSavedStateHandleHolder failed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

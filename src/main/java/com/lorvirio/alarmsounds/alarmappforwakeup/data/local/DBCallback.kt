@@ -73,7 +73,7 @@ class DBCallback(
 
 
             val result = provider.get().insert(alarm = alarm)
-            x5.a_2.a.d(TAG).a("Insert Result : 1: ${-500} 2 : $result")
+            Timber.tag(TAG).d("Insert Result : 1: ${-500} 2 : $result")
 
         }
     }
@@ -95,7 +95,7 @@ class DBCallback(
                 insertIfNeed()
 
 
-            x5.a_2.a.d(TAG).a("Is Model Exist ," + (alarm != null))
+            Timber.tag(TAG).d("Is Model Exist ," + (alarm != null))
 
         }
 

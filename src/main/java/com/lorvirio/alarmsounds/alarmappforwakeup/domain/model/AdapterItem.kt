@@ -15,7 +15,7 @@ interface AdapterItem {
                 oldItem: AdapterItem,
                 newItem: AdapterItem
             ): Boolean = if (oldItem is AlarmModel && newItem is AlarmModel) {
-                oldItem.getAlarmId() == newItem.getAlarmId()
+                oldItem.alarmId == newItem.alarmId
             } else {
                 true
             }
@@ -26,11 +26,11 @@ interface AdapterItem {
                 oldItem: AdapterItem,
                 newItem: AdapterItem
             ): Boolean = if (oldItem is AlarmModel && newItem is AlarmModel) {
-                (oldItem.isEnabled() == newItem.isEnabled() &&
-                        oldItem.getHourWake() == newItem.getHourWake() &&
-                        oldItem.getMinuteWake() == newItem.getMinuteWake() &&
-                        oldItem.getDaysList() == newItem.getDaysList() &&
-                        oldItem.getTitle() == newItem.getTitle())
+                (oldItem.isEnabled == newItem.isEnabled &&
+                        oldItem.hourWake == newItem.hourWake &&
+                        oldItem.minuteWake == newItem.minuteWake &&
+                        oldItem.daysList == newItem.daysList &&
+                        oldItem.title == newItem.title)
             } else {
                 true
             }

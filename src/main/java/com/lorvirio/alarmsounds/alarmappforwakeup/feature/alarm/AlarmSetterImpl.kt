@@ -8,8 +8,8 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
 import android.os.Build
-import app.logging.a_2
-import calendar.TimeFormats
+import app.logging.Timber
+import calendar.CalendarUtils
 import com.helper.ads.library.core.utils.AdsPendingFlags
 import reminders.AlarmType2
 import reminders.ReminderCallback
@@ -27,7 +27,7 @@ class AlarmSetterImpl(private val context: Context) : ReminderCallback {
     private val scheduler = createScheduler()
 
     override fun scheduleAlarm(id: Int, calendar: Calendar, typeName: AlarmType2, allowWhileIdle: Boolean) {
-        a_2.a.d("AlarmSetterImpl").a("setInexactAlarm id: $id on ${TimeFormats.dateTimeFormat().format(calendar.time)}")
+        Timber.tag("AlarmSetterImpl").d("setInexactAlarm id: $id on ${CalendarUtils.dateFormat().format(calendar.time)}")
         val intent = AlarmsReceiver
             .createIntent(context, "com.lorvirio.alarmsounds.alarmappforwakeup.ACTION_INEXACT_FIRED", id, type = typeName.name)
 
@@ -38,7 +38,7 @@ class AlarmSetterImpl(private val context: Context) : ReminderCallback {
     }
 
     override fun dismiss(id: Int) {
-        a_2.a.d("AlarmSetterImpl").a("removeInexactAlarm id: $id")
+        Timber.tag("AlarmSetterImpl").d("removeInexactAlarm id: $id")
         val pending = PendingIntent.getBroadcast(
             context, id,
             AlarmsReceiver.createIntent(context, "com.lorvirio.alarmsounds.alarmappforwakeup.ACTION_INEXACT_FIRED"), AdsPendingFlags.flags()

@@ -15,14 +15,14 @@ import app.alarm.notify.AlarmServiceLauncher
 import app.alarm.notify.NotificationFactory
 import app.alarm.usecase.DisableAlarm
 import app.alarm.usecase.EditAlarm
-import app.logging.a_2
+import app.logging.Timber
 import app.usecase.AlarmStoreGetUsecase
 import com.lorvirio.alarmsounds.alarmappforwakeup.R
 import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.MainActivity
 import com.helper.ads.library.core.utils.AdsPendingFlags
 import com.helper.ads.library.core.utils.canScheduleExactAlarms
-import com.helper.ads.library.core.utils.runOnOreoAndAbove
-import com.helper.ads.library.core.utils.withNotificationPermission
+import com.helper.ads.library.core.utils.onAndroidOreoOrLater
+import com.helper.ads.library.core.utils.ifNotificationPermissionGranted
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -58,12 +58,12 @@ class AlarmsReceiver : AlarmBaseReceiver() {
                 // the rescheduling step.
                 readAlarmId(intent).let { id ->
                     val alarmType = readAlarmType(intent)
-                    a_2.a.d(tag).a("Fired $id $alarmType")
+                    Timber.tag(tag).d("Fired $id $alarmType")
                     // The store lookup and scheduling run off the main thread, and onReceive
                     // returns without waiting for them.
                     CoroutineScope(Dispatchers.Default)
                         .launch {
-                            val model = alarmStoreGetUsecase.getAlarm(id)
+                            val model = alarmStoreGetUsecase.getById(id)
                             AlarmServiceLauncher(context).scheduleAlarm(model)
                             // This runs after scheduleAlarm has been given the model as read, and
                             // only then is a ONCE alarm disabled or a NORMAL alarm re-edited.
@@ -79,19 +79,19 @@ class AlarmsReceiver : AlarmBaseReceiver() {
                         // The bed-time broadcast carries the negated alarm id, so an extra of -5
                         // loads alarm 5 and a missing extra (-1) loads alarm 1. The notification
                         // keeps the intent id, so it is posted as -5.
-                        val item = alarmStoreGetUsecase.getAlarm(-id)
+                        val item = alarmStoreGetUsecase.getById(-id)
                         notifyAlarm(id, item?.getBedTimeText())
-                        a_2.a.d(tag).a("ACTION_BED_TIME $id")
+                        Timber.tag(tag).d("ACTION_BED_TIME $id")
                     }
             }
 
             "com.lorvirio.alarmsounds.alarmappforwakeup.ACTION_INEXACT_FIRED" -> {
                 readAlarmId(intent).let { id ->
                     val alarmType = readAlarmType(intent)
-                    a_2.a.d(tag).a("Fired $id $alarmType")
+                    Timber.tag(tag).d("Fired $id $alarmType")
                     CoroutineScope(Dispatchers.Default)
                         .launch {
-                            val model = alarmStoreGetUsecase.getAlarm(id)
+                            val model = alarmStoreGetUsecase.getById(id)
                             AlarmServiceLauncher(context).scheduleAlarm(model)
                             rescheduleAlarmsIfNeed(id, alarmType, context)
                         }
@@ -102,11 +102,11 @@ class AlarmsReceiver : AlarmBaseReceiver() {
 
     private fun ensureNotificationChannel(): String {
         val channelId = "${context.packageName}.CHANNEL_ID_BED_TIME_NOTIFICATION"
-        // Below Oreo the lookup returns null, but runOnOreoAndAbove skips creation. An existing
+        // Below Oreo the lookup returns null, but onAndroidOreoOrLater skips creation. An existing
         // channel is left untouched, so later edits to its name or importance here do not reach
         // devices where it already exists.
         if (notificationManager.getNotificationChannel(channelId) == null) {
-            runOnOreoAndAbove {
+            onAndroidOreoOrLater {
                 val channelName = context.getString(R.string.title_notification_channel_bed_time)
                 val channelDescription = context.getString(R.string.description_notification_channel_bed_time)
                 val importance = NotificationManager.IMPORTANCE_HIGH
@@ -119,7 +119,7 @@ class AlarmsReceiver : AlarmBaseReceiver() {
     }
 
     /**
-     * The lint suppression relies on notify being called only inside withNotificationPermission.
+     * The lint suppression relies on notify being called only inside ifNotificationPermissionGranted.
      */
     @SuppressLint("MissingPermission")
     private fun notifyAlarm(alarmId: Int, title: String?) {
@@ -132,10 +132,10 @@ class AlarmsReceiver : AlarmBaseReceiver() {
             context, 0, contentIntent, AdsPendingFlags.flags()
         )
 
-        val layoutExpand = RemoteViews(context.packageName, R.layout.notification_layout_expand)
-        layoutExpand.setTextViewText(R.id.expand_notification_title, context.getString(R.string.expand_notification_title))
-        layoutExpand.setTextViewText(R.id.expand_notification_subtitle, context.getString(R.string.expand_notification_subtitle))
-        layoutExpand.setTextViewText(R.id.expand_notification_bed_time, title)
+        val layoutExpand = RemoteViews(context.packageName, R.layout.custom_notification)
+        layoutExpand.setTextViewText(R.id.txt_title, context.getString(R.string.expand_notification_title))
+        layoutExpand.setTextViewText(R.id.txt_description, context.getString(R.string.expand_notification_subtitle))
+        layoutExpand.setTextViewText(R.id.txt_value, title)
 
         val builder = NotificationFactory(context).createBuilder(channelId)
             .setSmallIcon(R.drawable.ic_notify)
@@ -152,7 +152,7 @@ class AlarmsReceiver : AlarmBaseReceiver() {
 
         val notification = builder.build()
 
-        context.withNotificationPermission {
+        context.ifNotificationPermissionGranted {
             // Reusing the id replaces an earlier notification posted with the same id.
             notificationManager.notify(alarmId, notification)
         }

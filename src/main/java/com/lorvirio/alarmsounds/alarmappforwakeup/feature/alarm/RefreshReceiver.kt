@@ -2,9 +2,9 @@ package com.lorvirio.alarmsounds.alarmappforwakeup.feature.alarm
 
 import android.content.Context
 import android.content.Intent
-import receivers.AlarmStore
+import app.alarm.AlarmScheduler
 import receivers.RefreshBaseReceiver
-import app.logging.a_2
+import app.logging.Timber
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ class RefreshReceiver : RefreshBaseReceiver() {
     @Inject
     lateinit var refreshAlarmsUsecase: RefreshAlarms
     @Inject
-    lateinit var alarmStore: AlarmStore
+    lateinit var alarmStore: AlarmScheduler
 
     /**
      * This launches on the injected scope and returns at once, so the refresh is not awaited.
@@ -42,7 +42,7 @@ class RefreshReceiver : RefreshBaseReceiver() {
             "android.intent.action.TIMEZONE_CHANGED",
             "android.intent.action.LOCALE_CHANGED",
             "android.app.action.SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED" -> {
-                a_2.a.d("RefreshReceiver").c(intent.action.toString())
+                Timber.tag("RefreshReceiver").i(intent.action.toString())
                 refreshAlarms(context)
 
             }

@@ -11,7 +11,7 @@ class AlarmFragmentDirections {
      * Opens the edit screen for one alarm. The id defaults to -1.
      */
     class ToEditAlarmFragment(val selectedId: Long = -1) : NavDirections {
-        override val actionId: Int = R.id.to_edit_alarm_fragment
+        override val actionId: Int = R.id.to_editAlarmFragment
 
         override val arguments: Bundle
             get() {
@@ -47,7 +47,7 @@ class AlarmFragmentDirections {
     }
 
     class ToEditWakeUpAlarmFragment(val selectedId: Long = -1) : NavDirections {
-        override val actionId: Int = R.id.to_edit_wake_up_alarm_fragment
+        override val actionId: Int = R.id.to_editWakeUpAlarmFragment
 
         override val arguments: Bundle
             get() {
@@ -92,6 +92,6 @@ class AlarmFragmentDirections {
          * Navigates with no arguments.
          */
         fun toAlarmHome(): NavDirections =
-            ActionOnlyNavDirections(R.id.to_alarm_home)
+            ActionOnlyNavDirections(R.id.to_quickAlarmDialogFragment)
     }
 }

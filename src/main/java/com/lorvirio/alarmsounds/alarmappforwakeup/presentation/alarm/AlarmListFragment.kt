@@ -18,7 +18,7 @@ import androidx.transition.TransitionManager
 import com.lorvirio.alarmsounds.alarmappforwakeup.R
 import com.lorvirio.alarmsounds.alarmappforwakeup.databinding.FragmentAlarmListBinding
 import com.lorvirio.alarmsounds.alarmappforwakeup.databinding.LayoutWakeUpAlarmBinding
-import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm.adapter.AdapterState
+import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm.adapter.AlarmClickState
 import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm.adapter.AlarmDayItem
 import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm.adapter.AlarmDaysAdapter
 import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm.adapter.AlarmListAdapter
@@ -29,15 +29,15 @@ import com.helper.ads.library.core.utils.canDrawOverlays
 import com.helper.ads.library.core.utils.isActivityValid
 import com.helper.ads.library.core.utils.safeNavigateTo
 import com.helper.ads.library.core.utils.showOnFragmentResumed
-import ui.setScrollingListener
-import ui.showRateOrInterstitialDefault
-import ui.toggleDrawer
+import app.ui.setScrollingListener
+import app.ui.showRateOrInterstitial
+import app.ui.toggleDrawer
 import app.alarm.model.AlarmEvent
 import app.alarm.model.AlarmModel
 import app.logging.Timber
 import fab.FabChangeListener
-import calendar.TextFormatter
-import timer.CountdownTimer
+import calendar.CalendarFormatter
+import timer.AlarmCountDown
 import eightbitlab.com.blurview.RenderScriptBlur
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -52,7 +52,7 @@ class AlarmListFragment : Hilt_AlarmListFragment<FragmentAlarmListBinding>(
     // Shared with the home graph when it is on the back stack, otherwise scoped to the activity
     private val viewModel by lazy {
         try {
-            ViewModelProvider(findNavController().getBackStackEntry(R.id.nav_graph_home))[AlarmViewModel::class.java]
+            ViewModelProvider(findNavController().getBackStackEntry(R.id.navigation_home))[AlarmViewModel::class.java]
         } catch (e: Exception) {
             ViewModelProvider(requireActivity())[AlarmViewModel::class.java]
         }
@@ -70,27 +70,27 @@ class AlarmListFragment : Hilt_AlarmListFragment<FragmentAlarmListBinding>(
     private val minutes by lazy { getString(R.string.minutes).lowercase().first() }
     private val inText by lazy { getString(R.string.in_text).lowercase() }
     private var timerJob: Job? = null
-    private val countDownTimer = CountdownTimer()
-    internal val alarmListAdapter = AlarmListAdapter({ _, state: AdapterState<AlarmModel> ->
+    private val countDownTimer = AlarmCountDown()
+    internal val alarmListAdapter = AlarmListAdapter({ _, state: AlarmClickState<AlarmModel> ->
         lifecycleScope.launch {
             // Every adapter callback runs in lifecycleScope, so it is dropped once the fragment's
             // lifecycle is destroyed.
             when (state) {
-                is AdapterState.Edited -> if (state.shouldEdit) viewModel.editAlarm(
-                    state.alarm,
-                    state.enabled
+                is AlarmClickState.CheckedChangedEvent -> if (state.pressed) viewModel.editAlarm(
+                    state.item,
+                    state.checked
                 )
 
-                is AdapterState.NextAlarm -> showRateOrInterstitialDefault {
+                is AlarmClickState.ItemSelectionEvent -> showRateOrInterstitial {
                     // A model without an id never navigates.
-                    state.alarm.alarmId?.let { id ->
-                        safeNavigateTo(AlarmFragmentDirections.toAlarmDetails(id))
+                    state.item.alarmId?.let { id ->
+                        safeNavigateTo(AlarmFragmentDirections.toEditAlarm(id))
                     }
                 }
 
-                is AdapterState.Deleted -> viewModel.deleteAlarm(
+                is AlarmClickState.DeleteEvent -> viewModel.deleteAlarm(
                     requireActivity(),
-                    alarmModel = state.alarm
+                    state.itemId
                 )
             }
         }
@@ -161,9 +161,9 @@ class AlarmListFragment : Hilt_AlarmListFragment<FragmentAlarmListBinding>(
                 // The previous countdown is cancelled first, so only one job writes the text.
                 timerJob?.cancel()
                 timerJob = lifecycleScope.launch {
-                    countDownTimer.countDownTo(it)
+                    countDownTimer.timeFlow(it)
                         .collectLatest { formattableTimer ->
-                            txtNextAlarmValue.text = TextFormatter.format(
+                            txtNextAlarmValue.text = CalendarFormatter.formatCountdown(
                                 formattableTimer,
                                 inText,
                                 days,
@@ -181,7 +181,7 @@ class AlarmListFragment : Hilt_AlarmListFragment<FragmentAlarmListBinding>(
 
     internal fun updateWakeUpAlarm(alarm: AlarmModel): LayoutWakeUpAlarmBinding? {
         return binding?.wakeUpAlarmLayout?.apply {
-            txtWakeUpCallValue.text = alarm.timeText
+            txtWakeUpCallValue.text = alarm.getTimeText()
             switchWakeUpCall.isChecked = alarm.isEnabled
             // Children tagged "ignore" keep their enabled state whatever the alarm's state is.
             wakeUpAlarmLayout.children.forEach { view ->
@@ -199,7 +199,7 @@ class AlarmListFragment : Hilt_AlarmListFragment<FragmentAlarmListBinding>(
             wakeUpAlarmDaysAdapter.submitList(alarm.daysList?.map {
                 AlarmDayItem(it)
             })
-            txtBedValue.text = alarm.bedTimeText
+            txtBedValue.text = alarm.getBedTimeText()
         }
     }
 
@@ -270,7 +270,7 @@ class AlarmListFragment : Hilt_AlarmListFragment<FragmentAlarmListBinding>(
             toggleDrawer()
         }
         binding?.wakeUpAlarmLayout?.wakeUpAlarmLayout?.setOnClickListener {
-            showRateOrInterstitialDefault {
+            showRateOrInterstitial {
                 // Nothing opens until the wake-up alarm has an id.
                 wakeUpAlarm?.alarmId?.let { id ->
                     safeNavigateTo(AlarmFragmentDirections.toEditWakeUpAlarm(id))
@@ -321,7 +321,7 @@ class AlarmListFragment : Hilt_AlarmListFragment<FragmentAlarmListBinding>(
             toggleFab()
         }
         btnAddQuickAlarm.setOnClickListener {
-            showOnFragmentResumed(this@AlarmListFragment, configKeys?.interstitialEnableKey, "AddQuickAlarmButton") {
+            showOnFragmentResumed(configKeys?.interstitialEnableKey, "AddQuickAlarmButton") {
                 // The menu closes without animation before navigating, after the interstitial.
                 toggleFab(false)
                 navigateTo(AlarmFragmentDirections.toAlarmHome())
@@ -330,7 +330,7 @@ class AlarmListFragment : Hilt_AlarmListFragment<FragmentAlarmListBinding>(
         btnAddNormalAlarm.setOnClickListener {
             // Unlike the quick alarm, the menu closes before the ad is shown.
             toggleFab(false)
-            this@AlarmListFragment.showRateOrInterstitialDefault {
+            this@AlarmListFragment.showRateOrInterstitial {
                 navigateTo(AlarmFragmentDirections.toEditAlarm())
             }
         }

@@ -53,25 +53,25 @@ class AlarmViewModel(
     fun addAlarm(alarmModel: AlarmModel) = viewModelScope.launch {
 
         safeAlarm(alarmModel) {
-            addAlarmUsecase.add(alarmModel = alarmModel, notify = it)
+            addAlarmUsecase.add(alarmModel, it)
             alarmListState.emit(AlarmEvent.AlarmAdded(it))
         }
     }
 
 
-    suspend fun addQuickAlarm(afterMinute: Int, missionType: Int, isVibrate: Boolean) {
+    suspend fun addQuickAlarm(minutesFromNow: Int, volume: Int, isVibrationOn: Boolean) {
 
         val calendar = Calendar.getInstance()
 
         // The hour and minute come from the shifted time, so 23:50 plus 15 minutes gives 00:05.
-        calendar.add(Calendar.MINUTE, afterMinute)
+        calendar.add(Calendar.MINUTE, minutesFromNow)
 
         val alarmModel = AlarmModel(
             alarmId = 0L,
-            hour = calendar[Calendar.HOUR_OF_DAY],
-            minute = calendar[Calendar.MINUTE],
-            isVibrate = isVibrate,
-            missionType = missionType,
+            hourWake = calendar[Calendar.HOUR_OF_DAY],
+            minuteWake = calendar[Calendar.MINUTE],
+            isVibrate = isVibrationOn,
+            soundVolume = volume,
             title = context.getString(R.string.alarm),
         )
 
@@ -90,7 +90,7 @@ class AlarmViewModel(
 
             // A null id deletes nothing.
             if (itemId != null) {
-                deleteAlarmUsecase.delete(scheduleId = itemId.toInt())
+                deleteAlarmUsecase.delete(itemId.toInt())
             }
         }
     }
@@ -102,11 +102,7 @@ class AlarmViewModel(
     ) = viewModelScope.launch {
 
         safeAlarm(alarmModel) {
-            editAlarmUsecase.applyChange(
-                item = alarmModel,
-                applyChanged = applyChanged,
-                notify = it,
-            )
+            editAlarmUsecase.applyChange(alarmModel, applyChanged, it)
 
             // Editing a WAKE_UP alarm opens the app starter page instead of reporting an edited
             // alarm.
@@ -157,7 +153,7 @@ class AlarmViewModel(
             it?.nextAlarmDate
         }
     val wakeUpAlarmState: Flow<AlarmModel?>
-        get() = alarmStoreGetUsecase.wakeUpAlarmFlow()
+        get() = alarmStoreGetUsecase.getAlarmFlow()
     val listState: Flow<List<AlarmModel>>
         get() = alarmStoreGetUsecase.alarmListFlow()
 

@@ -1,6 +1,6 @@
 package com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm
 
-import app.logging.a_2
+import app.logging.Timber
 import com.lorvirio.alarmsounds.alarmappforwakeup.databinding.FragmentEditAlarmBinding
 
 import lib.module.alarm.core.feature.timerangepicker.TimeRangePicker
@@ -14,7 +14,7 @@ class DragChangeListener(
      * turns the thumb. Returns true for every thumb.
      */
     override fun onDragStart(thumb: TimeRangePicker.Thumb): Boolean {
-        a_2.a.d("Timber Logger").c("onDragStart $thumb")
+        Timber.tag("Timber Logger").i("onDragStart $thumb")
         binding.scrollView.requestDisallowInterceptTouchEvent(true)
         return true
     }

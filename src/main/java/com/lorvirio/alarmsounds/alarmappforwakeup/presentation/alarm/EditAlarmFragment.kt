@@ -4,7 +4,7 @@ import androidx.navigation.fragment.navArgs
 import com.lorvirio.alarmsounds.alarmappforwakeup.R
 import com.lorvirio.alarmsounds.alarmappforwakeup.databinding.FragmentEditAlarmBinding
 import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.base.BaseAlarmFragment
-import fragment.FragmentType
+import types.FragmentType
 import lib.module.alarm.core.view.CustomToolbar
 import app.alarm.model.AlarmModel
 
@@ -12,14 +12,12 @@ class EditAlarmFragment: BaseAlarmFragment() {
 
 	private val args : EditAlarmFragmentArgs by navArgs()
 
-	override fun getFragmentType(): FragmentType {
-		return FragmentType.NORMAL
-	}
+	override val fragmentType: FragmentType
+		get() = FragmentType.NORMAL
 
 
-	override fun getSelectedId(): Long {
-		return args.selectedId
-	}
+	override val selectedId: Long
+		get() = args.selectedId
 
 
 	override fun onAlarmModelSet(alarmModel: AlarmModel?) {
@@ -37,7 +35,7 @@ class EditAlarmFragment: BaseAlarmFragment() {
 
 		val time = binding?.timePicker?.get24HSelectedTime()
 
-		getAlarmModel()?.apply {
+		alarmModel?.apply {
 			// This runs only when an alarm model exists. A null time throws here, and from then on
 			// time is known to be non-null.
 			this.hourWake = time?.first!!
@@ -48,14 +46,14 @@ class EditAlarmFragment: BaseAlarmFragment() {
 		// title.
 		binding?.etTitle?.text?.toString()?.trim()?.let { txt ->
 			when {
-				txt.isEmpty() -> getAlarmModel()?.title = getString(R.string.alarm)
-				else -> getAlarmModel()?.title = txt
+				txt.isEmpty() -> alarmModel?.title = getString(R.string.alarm)
+				else -> alarmModel?.title = txt
 			}
 			// Unit keeps the let result non-null, so the run fallback fires only when the text
 			// itself is null.
 			Unit
 		} ?: run {
-			getAlarmModel()?.title = getString(R.string.alarm)
+			alarmModel?.title = getString(R.string.alarm)
 		}
 
 	}
@@ -67,7 +65,7 @@ class EditAlarmFragment: BaseAlarmFragment() {
 
 			super.setupViews()
 
-			toolbar.setClickListener(CustomToolbar.Button.RIGHT) {
+			toolbar.setClickListener(CustomToolbar.Position.RIGHT) {
 				deleteAlarm()
 			}
 		}

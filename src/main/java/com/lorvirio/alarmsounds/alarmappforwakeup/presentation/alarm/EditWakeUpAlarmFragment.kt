@@ -1,7 +1,5 @@
 package com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm
 
-import Y3.v_2
-
 import android.annotation.SuppressLint
 
 import androidx.navigation.fragment.navArgs
@@ -49,9 +47,9 @@ class EditWakeUpAlarmFragment : BaseAlarmFragment() {
             // then the minute label.
             txtDurationValue.text = "%2d%s %2d%s".format(
                 pickerWakeUp.duration.hours,
-                v_2.O0(getString(R.string.label_hour)),
+                getString(R.string.label_hour).first(),
                 pickerWakeUp.duration.minutes,
-                v_2.O0(getString(R.string.label_minute))
+                getString(R.string.label_minute).first()
             )
         }
     }
@@ -79,7 +77,7 @@ class EditWakeUpAlarmFragment : BaseAlarmFragment() {
                 layoutDuration.setOnClickListener {
                     this@EditWakeUpAlarmFragment
                         .safeNavigateTo(
-                            AlarmFragmentDirections.actionToDuration(
+                            AlarmFragmentDirections2.toManualAlarm(
                                 this@EditWakeUpAlarmFragment.selectedId
                             )
                         )

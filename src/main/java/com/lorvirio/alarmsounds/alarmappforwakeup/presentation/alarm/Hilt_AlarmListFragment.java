@@ -1,6 +1,6 @@
 package com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import alarminjection.AlarmListComponent;
 
@@ -18,15 +18,15 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.base.BaseFragment;
 
-import flags.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import internal.GeneratedComponentManager;
-import internal.ComponentPreconditions;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_AlarmListFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
 
@@ -34,7 +34,7 @@ public abstract class Hilt_AlarmListFragment<VB extends ViewBinding> extends Bas
     /**
      * Volatile so the unsynchronized first check never sees a partly constructed manager.
      */
-    private volatile ComponentManager componentManager = null;
+    private volatile FragmentComponentManager componentManager = null;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
 
@@ -47,8 +47,8 @@ public abstract class Hilt_AlarmListFragment<VB extends ViewBinding> extends Bas
     private void initializeComponentContext() {
         // Built once; a later attach keeps the first wrapper and the first flag value.
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,8 +56,8 @@ public abstract class Hilt_AlarmListFragment<VB extends ViewBinding> extends Bas
         return getComponentManager();
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class Hilt_AlarmListFragment<VB extends ViewBinding> extends Bas
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -104,11 +104,11 @@ public abstract class Hilt_AlarmListFragment<VB extends ViewBinding> extends Bas
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context instead of the plain host one.
-        return onGetLayoutInflater.cloneInContext(ComponentManager.createInflaterContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -128,10 +128,10 @@ public abstract class Hilt_AlarmListFragment<VB extends ViewBinding> extends Bas
         // A retained fragment must not be re-attached to a different activity.
         boolean attachedToSameActivity = false;
         // A first attach has no wrapper yet and always passes.
-        if (contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             attachedToSameActivity = true;
         }
-        ComponentPreconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

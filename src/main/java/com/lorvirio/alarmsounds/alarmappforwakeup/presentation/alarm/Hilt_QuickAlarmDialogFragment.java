@@ -1,6 +1,6 @@
 package com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import alarminjection.QuickAlarmDialogComponent;
 
@@ -17,15 +17,15 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.base.BaseDialogFragment;
 
-import flags.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import internal.GeneratedComponentManager;
-import internal.ComponentPreconditions;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_QuickAlarmDialogFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager {
 
@@ -33,7 +33,7 @@ public abstract class Hilt_QuickAlarmDialogFragment<VB extends ViewBinding> exte
     /**
      * Volatile is what makes the double-checked creation below publish a fully built manager.
      */
-    private volatile ComponentManager componentManager = null;
+    private volatile FragmentComponentManager componentManager = null;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
 
@@ -46,8 +46,8 @@ public abstract class Hilt_QuickAlarmDialogFragment<VB extends ViewBinding> exte
     private void initializeComponentContext() {
         // Only the first call creates the wrapper and reads the flag; later calls change nothing.
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,8 +55,8 @@ public abstract class Hilt_QuickAlarmDialogFragment<VB extends ViewBinding> exte
         return getComponentManager();
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -77,7 +77,7 @@ public abstract class Hilt_QuickAlarmDialogFragment<VB extends ViewBinding> exte
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -103,11 +103,11 @@ public abstract class Hilt_QuickAlarmDialogFragment<VB extends ViewBinding> exte
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflating through the clone makes the dialog's views see the wrapped context.
-        return onGetLayoutInflater.cloneInContext(ComponentManager.createInflaterContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -127,10 +127,10 @@ public abstract class Hilt_QuickAlarmDialogFragment<VB extends ViewBinding> exte
         // A retained fragment must not be re-attached to a different activity.
         boolean attachedToSameActivity = false;
         // Passes on first attach, when no wrapper exists yet.
-        if (contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             attachedToSameActivity = true;
         }
-        ComponentPreconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

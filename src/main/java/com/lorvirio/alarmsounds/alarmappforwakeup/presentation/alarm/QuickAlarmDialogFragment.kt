@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class QuickAlarmDialogFragment :
-    BaseFragment<FragmentQuickAlarmBinding>(FragmentQuickAlarmBinding::inflate) {
+    Hilt_QuickAlarmDialogFragment<FragmentQuickAlarmBinding>(FragmentQuickAlarmBinding::inflate) {
     /**
      * The ViewModel is owned by this fragment, so its state lasts only as long as the dialog.
      */
@@ -30,7 +30,7 @@ class QuickAlarmDialogFragment :
      * selected item when saving.
      */
     private val adapter: QuickAlarmAdapter = QuickAlarmAdapter { item ->
-        binding?.txtValueQuickAlarm?.setText(item.label)
+        binding?.txtValueQuickAlarm?.text = item.label(requireContext())
 
     }
 
@@ -50,7 +50,7 @@ class QuickAlarmDialogFragment :
         adapter.submitList(items.defaultItems())
         // Shows the first default item's label before any tap. defaultItems() must not be empty,
         // or first() throws.
-        txtValueQuickAlarm.setText(items.defaultItems().first().label)
+        txtValueQuickAlarm.text = items.defaultItems().first().label(requireContext())
         btnSave.setOnClickListener {
             lifecycleScope.launch {
                 // Stays disabled until the next alarmListState event turns it back on, so repeated

@@ -1,10 +1,8 @@
 package com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm
 
-import Y3.v_2
-
 import android.annotation.SuppressLint
 
-import app.logging.a_2
+import app.logging.Timber
 import com.lorvirio.alarmsounds.alarmappforwakeup.R
 import com.lorvirio.alarmsounds.alarmappforwakeup.databinding.FragmentEditAlarmBinding
 
@@ -24,7 +22,7 @@ class TimeChangeListener(
         startTime: TimeRangePicker.Time
     ) {
         binding.switcherWakeUpAlarm.txtBedTimeValue.text = startTime.toString()
-        a_2.a.d("Timber Logger").c("onStartTimeChange $startTime")
+        Timber.tag("Timber Logger").i("onStartTimeChange $startTime")
     }
 
     @SuppressLint("SetTextI18n")
@@ -36,12 +34,12 @@ class TimeChangeListener(
         binding.switcherWakeUpAlarm.txtDurationValue.text =
             "%2d%s %2d%s".format(
                 duration.hours,
-                v_2.O0(fragment.getString(R.string.label_hour)),
+                fragment.getString(R.string.label_hour).first(),
                 duration.minutes,
-                v_2.O0(fragment.getString(R.string.label_minute))
+                fragment.getString(R.string.label_minute).first()
             )
 
-        a_2.a.d("Timber Logger").c("onDurationChange $duration")
+        Timber.tag("Timber Logger").i("onDurationChange $duration")
     }
 
     @SuppressLint("SetTextI18n")
@@ -50,6 +48,6 @@ class TimeChangeListener(
     ) {
         binding.switcherWakeUpAlarm.txtWakeUpTimeValue.text = endTime.toString()
 
-        a_2.a.d("Timber Logger").c("onEndTimeChange $endTime")
+        Timber.tag("Timber Logger").i("onEndTimeChange $endTime")
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.alarm.model.AlarmEvent
 import app.alarm.model.AlarmModel
-import app.logging.Logger
+import app.logging.Timber
 import app.menu.AlarmLevel
 import app.ui.getRingtoneTitle
 import calendar.showAppStarter
@@ -20,23 +20,22 @@ import com.lorvirio.alarmsounds.alarmappforwakeup.R
 import com.lorvirio.alarmsounds.alarmappforwakeup.databinding.FragmentEditAlarmBinding
 import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm.AlarmTutorialLottieDialogFragmentArgs
 import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm.AlarmViewModel
-import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm.WakeUpAlarmDirections
+import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm.AlarmFragmentDirections2
 import com.helper.ads.library.core.utils.ConfigKeys
-import com.helper.ads.library.core.utils.gone
-import com.helper.ads.library.core.utils.isActivityAlive
+import com.helper.ads.library.core.utils.AdsPendingFlags
 import com.helper.ads.library.core.utils.showOnFragmentResumed
 import com.helper.ads.library.core.utils.showRateDialog
 import com.renridor.helper.library.rate.RenriDorRateDialog
 import directions.AlarmDirections
 import directions.ManualWakeUpAlarmDirections
-import flowutils.collectOnLifecycle
+import common.collectOnLifecycle
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import lib.module.alarm.core.model.MissionType
 import lib.module.appstartermodule.AppStarterMainActivity
 import localstorage.isFirstAlarmSetted
 import localstorage.setFirstAlarmSetted
-import screen.FragmentType
+import types.FragmentType
 
 abstract class BaseAlarmFragment :
     Hilt_BaseAlarmFragment<FragmentEditAlarmBinding>(FragmentEditAlarmBinding::inflate) {
@@ -75,7 +74,7 @@ abstract class BaseAlarmFragment :
 
     private fun putChanges() {
         setDateTime()
-        alarmModel?.daysList = binding?.weekView?.enabledDays
+        alarmModel?.daysList = binding?.weekView?.getEnabledDays()
         alarmModel?.isEnabled = true
         // The level and mission are overwritten only when a choice is checked; otherwise the model
         // keeps its earlier values.
@@ -104,19 +103,19 @@ abstract class BaseAlarmFragment :
     private fun showRateFlow(fragment: BaseAlarmFragment) {
         fragment.viewLifecycleOwner.lifecycleScope.launch {
             val context = fragment.requireContext()
-            if (!context.isFirstAlarmSetted()) {
+            if (!isFirstAlarmSetted(context)) {
                 val activity = fragment.activity
-                if (isActivityAlive(activity) && activity is FragmentActivity) {
+                if (AdsPendingFlags.isAlive(activity) && activity is FragmentActivity) {
                     RenriDorRateDialog.showRateDialog(
                         activity,
-                        frequencyType = "rate_frequency",
-                        frequencySatisfiedPointType = "rate_frequency_start_point"
+                        frequencyKey = "rate_frequency",
+                        startPointKey = "rate_frequency_start_point"
                     ) {
                         // This launch uses the scope of the outer coroutine, so it is cancelled
                         // with the view lifecycle. Once the flag is stored, the rate dialog is not
                         // offered again.
                         launch {
-                            fragment.requireContext().setFirstAlarmSetted(true)
+                            setFirstAlarmSetted(fragment.requireContext(), true)
                         }
                     }
                 }
@@ -138,9 +137,9 @@ abstract class BaseAlarmFragment :
         // Without a binding, no listeners are attached and null is returned.
         with(binding ?: return null) {
             if (isWakeUpFragment()) {
-                switcher.gone(switcherWakeUpAlarm.root)
+                AdsPendingFlags.showChild(switcher, switcherWakeUpAlarm.root)
                 if (fragmentType == FragmentType.WAKE_UP_MANUEL) {
-                    switcherWakeUpAlarm.root.gone(switcherWakeUpAlarm.layoutWakeUpAlarmManuel)
+                    AdsPendingFlags.showChild(switcherWakeUpAlarm.root, switcherWakeUpAlarm.layoutWakeUpAlarmManuel)
                 }
                 etTitle.isGone = true
                 (txtRepeatLabel.layoutParams as ViewGroup.MarginLayoutParams).run {
@@ -166,7 +165,7 @@ abstract class BaseAlarmFragment :
                         }
 
                         FragmentType.WAKE_UP -> {
-                            WakeUpAlarmDirections.actionToSound(
+                            AlarmFragmentDirections2.toEditAlarmToSound(
                                 alarmModel?.alarmUri
                             )
                         }
@@ -201,7 +200,7 @@ abstract class BaseAlarmFragment :
         }
         onAlarmModelSet(alarmModel)
         updateSoundName()
-        binding.weekView.selectDays(alarmModel?.daysList)
+        binding.weekView.setEnabledDays(alarmModel?.daysList)
         binding.layoutLevel.setCheck(alarmModel?.levelType)
         binding.layoutMission.setCheck(alarmModel?.missionType)
         binding.layoutMission.setOnCheckedListener {
@@ -240,7 +239,7 @@ abstract class BaseAlarmFragment :
             fillUI()
         }
         viewModel.alarmListState.collectOnLifecycle(viewLifecycleOwner.lifecycleScope) { event ->
-            Logger.tag(requireContext().javaClass.name).log("COLLECTED STATE $event")
+            Timber.tag(requireContext().javaClass.name).d("COLLECTED STATE $event")
             when (event) {
                 is AlarmEvent.NoPermissionForAlarm -> {
 
@@ -254,7 +253,6 @@ abstract class BaseAlarmFragment :
                     // The rate flow starts in the callback after the interstitial step, and only
                     // for a newly added alarm.
                     showOnFragmentResumed(
-                        this,
                         configKeys?.interstitialEnableKey,
                         "AlarmAddedButtonInters",
                     ) {
@@ -264,7 +262,6 @@ abstract class BaseAlarmFragment :
 
                 is AlarmEvent.AlarmEdited -> {
                     showOnFragmentResumed(
-                        this,
                         configKeys?.interstitialEnableKey,
                         "AlarmEditedButtonInters",
                     ) {

@@ -71,7 +71,7 @@ abstract class BaseFragment<VB : ViewBinding>(
         permissionCallback: ((Boolean) -> Unit)
     ) {
         // The callback is registered before launching so this request's result reaches it.
-        setPermissionCallback(permissionCallback)
-        getPermissionLauncher().launch(Manifest.permission.RECORD_AUDIO)
+        this.permissionCallback = permissionCallback
+        permissionLauncher.launch(Manifest.permission.RECORD_AUDIO)
     }
 }

@@ -18,7 +18,7 @@ class BaseRecyclerView(context: Context, attrs: AttributeSet? = null) : Recycler
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.BaseRecyclerView)
         // A missing attribute gives zero spacing.
-        val spaceSize = typedArray.getDimension(R.styleable.BaseRecyclerView_space, 0f)
+        val spaceSize = typedArray.getDimension(R.styleable.BaseRecyclerView_spacing, 0f)
 
         (layoutManager as? LinearLayoutManager)?.let { lm ->
             if (lm.orientation == LinearLayoutManager.VERTICAL) {

@@ -1,6 +1,6 @@
 package com.lorvirio.alarmsounds.alarmappforwakeup.presentation.base;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import baseinjection.BaseAlarmComponent;
 
@@ -16,15 +16,15 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import flags.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import internal.GeneratedComponentManager;
-import internal.ComponentPreconditions;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_BaseAlarmFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
 
@@ -32,7 +32,7 @@ public abstract class Hilt_BaseAlarmFragment<VB extends ViewBinding> extends Bas
     /**
      * Volatile makes the lock-free first null check below see only a fully constructed manager.
      */
-    private volatile ComponentManager componentManager = null;
+    private volatile FragmentComponentManager componentManager = null;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
 
@@ -45,8 +45,8 @@ public abstract class Hilt_BaseAlarmFragment<VB extends ViewBinding> extends Bas
     private void initializeComponentContext() {
         // A no-op after the first attach, so the wrapper and the flag reflect the first host.
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,8 +54,8 @@ public abstract class Hilt_BaseAlarmFragment<VB extends ViewBinding> extends Bas
         return getComponentManager();
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -76,7 +76,7 @@ public abstract class Hilt_BaseAlarmFragment<VB extends ViewBinding> extends Bas
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -102,11 +102,11 @@ public abstract class Hilt_BaseAlarmFragment<VB extends ViewBinding> extends Bas
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the wrapped context.
-        return onGetLayoutInflater.cloneInContext(ComponentManager.createInflaterContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -126,10 +126,10 @@ public abstract class Hilt_BaseAlarmFragment<VB extends ViewBinding> extends Bas
         // A retained fragment must not be re-attached to a different activity.
         boolean attachedToSameActivity = false;
         // No wrapper yet means first attach, which always passes.
-        if (contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             attachedToSameActivity = true;
         }
-        ComponentPreconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

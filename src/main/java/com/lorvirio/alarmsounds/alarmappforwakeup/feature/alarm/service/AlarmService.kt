@@ -26,7 +26,7 @@ import app.usecase.AlarmStoreGetUsecase
 import com.lorvirio.alarmsounds.alarmappforwakeup.R
 import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.FullScreenAlarmActivity
 import com.helper.ads.library.core.utils.canDrawOverlays
-import com.helper.ads.library.core.utils.runIfOreoOrLater
+import com.helper.ads.library.core.utils.onAndroidOreoOrLater
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import app.logging.Timber
 
 @AndroidEntryPoint
-class AlarmService : Service() {
+class AlarmService : Hilt_AlarmService() {
         private val audioManager = lazy {
             getSystemService(AUDIO_SERVICE) as AudioManager
         }
@@ -78,7 +78,7 @@ class AlarmService : Service() {
             // The channel is created only once; importance is fixed at creation, and later changes
             // need a new channel id.
             if (notificationCompat.getNotificationChannel(CHANNEL_ID_ALARM_NOTIFICATION) == null) {
-                runIfOreoOrLater {
+                onAndroidOreoOrLater {
                     val name = getString(R.string.notification_channel_alarm_title)
                     val descriptionText = getString(R.string.notification_channel_alarm_description)
                     val channel = NotificationChannel(
@@ -86,7 +86,7 @@ class AlarmService : Service() {
                         name,
                         NotificationManagerCompat.IMPORTANCE_HIGH,
                     ).apply {
-                        runIfOreoOrLater {
+                        onAndroidOreoOrLater {
                             description = descriptionText
                         }
                         // The channel stays silent because sound comes from the MediaPlayer on the
@@ -113,10 +113,7 @@ class AlarmService : Service() {
                 getAlarmModels().collect { alarmModel ->
                     Timber.tag(TIMBER_TAG).i("collected media player preparing")
                     scope.launch(Dispatchers.Main) {
-                        mediaPlayer = createPlayer(
-                            appContext = this@AlarmService,
-                            soundUri = alarmModel.alarmUri
-                        )
+                        mediaPlayer = createPlayer(this@AlarmService, alarmModel.alarmUri)
                         mediaPlayer?.setOnPreparedListener { mp ->
                             val maxVolume = audio.getStreamMaxVolume(AudioManager.STREAM_ALARM)
                             // soundVolume is read as a percentage of the alarm stream maximum,
@@ -247,7 +244,7 @@ class AlarmService : Service() {
             // one.
             startForeground(alarmId.toInt(), notification)
             // With overlay permission the full-screen alarm is opened directly
-            if (canDrawOverlays(this)) {
+            if (canDrawOverlays()) {
                 // Runs on the main thread one second after startForeground has posted the
                 // notification.
                 Handler(mainLooper).postDelayed({
@@ -316,7 +313,7 @@ class AlarmService : Service() {
 
             // If no stored model exists for the id, nothing is emitted, so no sound plays and no
             // vibration starts.
-            val alarmModel = alarmStoreGetUsecase.getAlarmModel(alarmId.toInt())
+            val alarmModel = alarmStoreGetUsecase.getById(alarmId.toInt())
             alarmModel?.let {
                 Timber.tag("AlarmService").i("alarmModel =$alarmModel")
 

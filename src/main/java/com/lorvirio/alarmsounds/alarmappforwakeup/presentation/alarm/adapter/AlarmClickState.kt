@@ -1,6 +1,6 @@
 package com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm.adapter
 
-import com.lorvirio.alarmsounds.alarmappforwakeup.domain.model.AlarmModel
+import app.alarm.model.AlarmModel
 
 /**
  * Events passed from the adapters to their click callbacks. equals and hashCode give value

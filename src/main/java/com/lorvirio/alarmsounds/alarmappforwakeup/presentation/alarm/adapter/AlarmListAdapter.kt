@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvirio.alarmsounds.alarmappforwakeup.databinding.ItemAlarmListBinding
 import com.lorvirio.alarmsounds.alarmappforwakeup.domain.model.AdapterItem
-import com.lorvirio.alarmsounds.alarmappforwakeup.domain.model.AlarmModel
+import app.alarm.model.AlarmModel
 import lib.module.alarm.core.databinding.LayoutAdsContainerBinding
 
 /**
@@ -19,7 +19,7 @@ class AlarmListAdapter(
     private val clickState: (AlarmListAdapter, AlarmClickState<AlarmModel>) -> Unit,
     private val adCallback: (LinearLayout) -> Unit
 ) : ListAdapter<AdapterItem, RecyclerView.ViewHolder>(
-    AdapterItem.diffCallback
+    AdapterItem.getCallback()
 ) {
 
     private var lastCheckedItem: AlarmModel? = null
@@ -29,7 +29,7 @@ class AlarmListAdapter(
      * it matching the item's type.
      */
     override fun getItemViewType(position: Int): Int {
-        return currentList[position].item.viewType
+        return currentList[position].getViewType().viewType
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -55,7 +55,7 @@ class AlarmListAdapter(
 
         fun bind(item: AlarmModel): Unit? {
             item.title?.let { binding.txtAlarmTitle.setText(it) }
-            binding.txtAlarmValue.text = item.timeText
+            binding.txtAlarmValue.text = item.getTimeText()
             binding.switchAlarm.isChecked = item.isEnabled
 
             // Children tagged "ignore" keep their enabled state; the rest follow item.isEnabled.

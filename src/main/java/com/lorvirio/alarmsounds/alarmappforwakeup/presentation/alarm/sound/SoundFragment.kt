@@ -18,17 +18,17 @@ import com.lorvirio.alarmsounds.alarmappforwakeup.R
 import com.lorvirio.alarmsounds.alarmappforwakeup.databinding.FragmentSoundBinding
 import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.base.BaseDialogFragment
 import com.bumptech.glide.Glide
-import com.helper.ads.library.core.utils.showFilesPermissionDismiss
-import com.helper.ads.library.core.utils.showFilesPermissionGrant
-import com.helper.ads.library.core.utils.withMediaAudioPermission
-import com.helper.ads.library.core.utils.withStorageReadPermission
+import com.helper.ads.library.core.utils.ifStoragePermissionGranted
+import com.helper.ads.library.core.utils.ifStoragePermissionMissing
+import com.helper.ads.library.core.utils.onAndroidTiramisuOrLater
+import com.helper.ads.library.core.utils.onBelowAndroidTiramisu
 import app.alarm.model.RingtoneItem
 import dialog.RingtoneDialog
 import sound.SoundSource
 import sound.showSourcePicker
 import ui.AudioPickerIntents
-import ui.getAssetAlarmUri
-import ui.getRingtoneTitle
+import app.ui.getAssetAlarmUri
+import app.ui.getRingtoneTitle
 import calendar.formatDuration
 import lib.module.alarm.core.view.CustomDialog
 
@@ -250,7 +250,7 @@ class SoundFragment : BaseDialogFragment<FragmentSoundBinding>(FragmentSoundBind
         btnRemove.setOnClickListener {
             // "Remove" selects the bundled blank.mp3 asset rather than clearing soundUri, so the
             // result is still a URI.
-            val resolvedUri = getAssetAlarmUri(requireContext(), "blank.mp3")
+            val resolvedUri = requireContext().getAssetAlarmUri("blank.mp3")
 
             soundUri = resolvedUri.toString()
             val uri = resolvedUri.toString().toUri()
@@ -288,8 +288,8 @@ class SoundFragment : BaseDialogFragment<FragmentSoundBinding>(FragmentSoundBind
                 SoundSource.FILES -> {
                     // Grant runs the permission requests. Dismiss shows the storage-permission
                     // explanation dialog.
-                    fragment.requireContext().showFilesPermissionGrant(GrantAccessAction(fragment))
-                    fragment.requireContext().showFilesPermissionDismiss(DismissPermissionAction(fragment))
+                    fragment.requireContext().ifStoragePermissionGranted(GrantAccessAction(fragment))
+                    fragment.requireContext().ifStoragePermissionMissing(DismissPermissionAction(fragment))
                 }
 
                 else -> Unit
@@ -314,10 +314,10 @@ class SoundFragment : BaseDialogFragment<FragmentSoundBinding>(FragmentSoundBind
 
     internal fun performAccessGrantedAction() {
         // Both guards are tried in turn. Whichever request is granted opens the same picker.
-        withMediaAudioPermission {
+        onAndroidTiramisuOrLater {
             readMediaAudio.launch(Manifest.permission.READ_MEDIA_AUDIO)
         }
-        withStorageReadPermission {
+        onBelowAndroidTiramisu {
             readExternalStorage.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
         }
     }

@@ -1,0 +1,7 @@
+package baseinjection;
+
+import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.base.BaseAlarmFragment;
+
+public interface BaseAlarmComponent {
+  void injectBaseAlarmFragment(BaseAlarmFragment instance);
+}

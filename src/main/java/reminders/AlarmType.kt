@@ -1,0 +1,3 @@
+package reminders
+
+enum class AlarmType { NORMAL, WAKE_UP }
