@@ -22,6 +22,6 @@ class AddAlarm(
         AlarmTimeCalculator.computeAlarmTime(model)
         // The store add runs before scheduling.
         addUsecase.addAlarm(model)
-        scheduler.computeAlarmTime(model, exactAlarm)
+        scheduler.computeAlarmTime(model, exactAlarm)!!
     }
 }

@@ -26,17 +26,13 @@ class AppDatabase_Impl : AppDatabase() {
 
             override fun dropAllTables(db: SupportSQLiteDatabase) {
                 db.execSQL("DROP TABLE IF EXISTS `alarm`")
-                mCallbacks?.forEach { it.onDestructiveMigration(db) }
             }
 
-            override fun onCreate(db: SupportSQLiteDatabase) {
-                mCallbacks?.forEach { it.onCreate(db) }
-            }
+            // Room calls the database callbacks itself.
+            override fun onCreate(db: SupportSQLiteDatabase) = Unit
 
             override fun onOpen(db: SupportSQLiteDatabase) {
-                mDatabase = db
                 internalInitInvalidationTracker(db)
-                mCallbacks?.forEach { it.onOpen(db) }
             }
 
             override fun onValidateSchema(db: SupportSQLiteDatabase) =

@@ -1,5 +1,6 @@
 package com.lorvirio.alarmsounds.alarmappforwakeup.data.local
 
+import app.logging.Timber
 import alarm.data.entity.AlarmEntity
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
