@@ -29,6 +29,10 @@ public static final class attr {
  */
 public static final class color {
 
+    public static final int bgColor = 0x7f060d01;
+
+    public static final int white = 0x7f060d00;
+
     public static final int color_red = 2131099747;
 
     /**
@@ -69,6 +73,10 @@ public static final class drawable {
     public static final int pause_ic = 0x7f080e03;
     public static final int background_quick_alarm = 0x7f080e04;
     public static final int background_quick_alarm_selected = 0x7f080e05;
+
+    public static final int bg_choose_sound_item = 0x7f080d01;
+
+    public static final int bg_now_set_time_disabled = 0x7f080d00;
 
     public static final int bg_card_onboarding_big = 2131230896;
 
@@ -164,6 +172,10 @@ public static final class drawable {
  */
 public static final class id {
     public static final int layout_wake_up_alarm_manuel = 0x7f0a0e00;
+
+    public static final int feedback = 0x7f0a0d00;
+
+    public static final int habitListFragment = 2131362235;
 
     /**
      * action_ ids name navigation actions between destinations. The fragment names inside them are
@@ -716,6 +728,9 @@ public static final class raw {
     public static final int anim_touch = 0x7f130e01;
     public static final int anim_microphone = 0x7f130e02;
 
+    public static final int lottie_view = 0x7f130d00;
+
+
     public static final int aboutlibraries = 2131951616;
 }
 
@@ -751,6 +766,12 @@ public static final class string {
     public static final int txt_blow_into_mic = 0x7f140e18;
     public static final int txt_shake_your_phone = 0x7f140e19;
     public static final int txt_slide_to_snooze = 0x7f140e1a;
+
+    public static final int alarm_not_ringing_warning = 0x7f140d00;
+
+    public static final int change_theme = 0x7f140d01;
+
+    public static final int empty_audio_warning = 0x7f140d02;
 
     public static final int ad_consent = 2132017255;
 
