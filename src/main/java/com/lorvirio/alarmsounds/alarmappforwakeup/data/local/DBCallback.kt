@@ -1,5 +1,6 @@
 package com.lorvirio.alarmsounds.alarmappforwakeup.data.local
 
+import app.logging.Timber
 import alarm.data.entity.AlarmEntity
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -73,7 +74,7 @@ class DBCallback(
 
 
             val result = provider.get().insert(alarm = alarm)
-            x5.a_2.a.d(TAG).a("Insert Result : 1: ${-500} 2 : $result")
+            Timber.tag(TAG).d("Insert Result : 1: ${-500} 2 : $result")
 
         }
     }
@@ -95,7 +96,7 @@ class DBCallback(
                 insertIfNeed()
 
 
-            x5.a_2.a.d(TAG).a("Is Model Exist ," + (alarm != null))
+            Timber.tag(TAG).d("Is Model Exist ," + (alarm != null))
 
         }
 
