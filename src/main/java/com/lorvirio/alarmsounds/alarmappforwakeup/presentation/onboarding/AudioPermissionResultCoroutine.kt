@@ -3,7 +3,7 @@ package com.lorvirio.alarmsounds.alarmappforwakeup.presentation.onboarding
 import com.helper.ads.library.core.utils.hasRecordAudioPermission
 
 internal suspend inline fun audioPermissionResultCoroutine(
-    callback: (suspend (Boolean) -> Unit)?,
+    noinline callback: (suspend (Boolean) -> Unit)?,
     activity: OnboardingFirstActivity,
 ) {
     // With no callback, the record-audio permission is not checked at all.

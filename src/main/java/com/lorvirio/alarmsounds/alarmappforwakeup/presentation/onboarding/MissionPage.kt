@@ -14,7 +14,7 @@ internal class MissionPage(
      * injected animator.
      */
     override fun invoke(p1: OnboardingPage.Builder<LayoutOnboardingTutorialMissionBinding>) {
-        p1.setBindBlock {
+        p1.setBindBlock { with(it) {
             txtInfo.setText(2132017691)
             // Each tap overwrites the single missionState, so the last tapped option wins.
             layoutShake.setOnClickListener {
@@ -26,7 +26,7 @@ internal class MissionPage(
             layoutBlow.setOnClickListener {
                 onBlowClick(activity = activity, it)
             }
-        }
+        } }
         p1.setProgressBlock(animator)
     }
 

@@ -155,7 +155,7 @@ class OnboardingFirstActivity : Hilt_OnboardingFirstActivity() {
                 foreground.btnAction.setText(R.string.onboarding_next)
                 // LiveData delivers its current value on observe, so a sound chosen before
                 // returning to this page re-enables the button at once.
-                viewModel.soundState.observe(this, ObserverFunctionWrapper { state ->
+                viewModel.soundState.observe(this, ObserverFunctionWrapper<SoundState> { state ->
                     when (state) {
                         SoundState.ALARM_BELL, SoundState.PEACEFUL_SOUND, SoundState.CHEERFUL_SOUND, SoundState.LOUD_SOUND -> {
                             enableNextButton()
@@ -174,7 +174,7 @@ class OnboardingFirstActivity : Hilt_OnboardingFirstActivity() {
             3 -> { // Mission
                 foreground.btnAction.setText(R.string.onboarding_next)
                 stop()
-                viewModel.missionState.observe(this, ObserverFunctionWrapper { mission ->
+                viewModel.missionState.observe(this, ObserverFunctionWrapper<MissionType> { mission ->
                     when (mission) {
                         MissionType.SHAKE -> {
                             enableShake(current)

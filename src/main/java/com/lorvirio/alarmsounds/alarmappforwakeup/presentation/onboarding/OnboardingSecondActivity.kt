@@ -61,7 +61,7 @@ class OnboardingSecondActivity :
 
         private fun configureSlides(builder: Slider.Builder) {
             // Common parallax logic
-            val parallax = { binding: LayoutOnboardingTutorialWelcomeBinding, progress: Float ->
+            val parallax: (LayoutOnboardingTutorialWelcomeBinding, Float) -> Unit = { binding, progress ->
                 val offsetProgress = -progress
                 val scaleStart = 0.75f
                 val scale = scaleStart + (1f - scaleStart) * (1f - abs(offsetProgress))
@@ -118,7 +118,7 @@ class OnboardingSecondActivity :
             }
 
             // Slide 3: Content setter
-            val binder2 = { binding: LayoutOnboardingTutorialWelcomeBinding ->
+            val binder2: (LayoutOnboardingTutorialWelcomeBinding) -> Unit = { binding ->
                 binding.apply {
                     txtWelcome.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24f)
                     imgWelcome.setImageResource(R.drawable.img_onb2)

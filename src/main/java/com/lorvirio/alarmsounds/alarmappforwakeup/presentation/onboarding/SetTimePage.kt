@@ -8,7 +8,7 @@ internal class SetTimePage(
     private val activity: OnboardingFirstActivity
 ) : Function1<OnboardingPage.Builder<LayoutOnboardingTutorialSetTimeBinding>, Unit> {
     override fun invoke(p1: OnboardingPage.Builder<LayoutOnboardingTutorialSetTimeBinding>) {
-        p1.setBindBlock {
+        p1.setBindBlock { with(it) {
             // The listener is registered before the initial time is pushed. If setHourAndMinute
             // fires onChanged, the same values are written back to the model.
             ticker.onChanged {
@@ -21,7 +21,7 @@ internal class SetTimePage(
                 activity.viewModel.alarmModel.minute
             )
             txtInfo.setText(2132017694)
-        }
+        } }
         p1.setProgressBlock(animator)
     }
 }

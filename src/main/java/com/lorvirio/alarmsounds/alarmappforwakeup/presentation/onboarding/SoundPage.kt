@@ -12,14 +12,14 @@ internal class SoundPage(
     private val activity: OnboardingFirstActivity
 ) : Function1<OnboardingPage.Builder<LayoutOnboardingTutorialSoundBinding>, Unit> {
     override fun invoke(p1: OnboardingPage.Builder<LayoutOnboardingTutorialSoundBinding>) {
-        p1.setBindBlock {
+        p1.setBindBlock { with(it) {
             txtInfo.setText(2132017695)
             // The activity is passed through so the companion handler can reach the view model and
             // playback.
             rg.setOnCheckedChangeListener { radioGroup, checkedId ->
                 onSoundSelected(activity, radioGroup, checkedId)
             }
-        }
+        } }
         p1.setProgressBlock(animator)
     }
     companion object {

@@ -9,9 +9,9 @@ internal class WelcomePage(
     override fun invoke(p1: OnboardingPage.Builder<LayoutOnboardingTutorialWelcomeBinding>) {
         // Only the info text is bound here. The builder's progress block gives the binding and the
         // paging progress to the injected animator.
-        p1.setBindBlock {
+        p1.setBindBlock { with(it) {
             txtInfo.setText(2132017703)
-        }
+        } }
         p1.setProgressBlock(animator)
     }
 }
