@@ -6,7 +6,7 @@ import fab.MainActivityInjector;
 import fab.MainViewModelFlag;
 import fab.SplashActivityInjector;
 
-import a4.N_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import alarm.detect.VibrationHelper;
 import alarm.di.AlarmDaoAdapter;
@@ -39,11 +39,11 @@ import app.alarm.usecase.RefreshAlarms;
 import app.alarm2.AlarmSetter;
 import app.coroutine.CoroutineModule;
 import app.data.items.ItemDao;
-import app.di.SharedStateRepositoryProvider;
-import app.di.WaterAlarmSchedulerProvider;
+import app.di.CacheDaoProvider;
+import app.di.LinkedDaoProvider;
+import app.di.RepositoryProvider;
 import app.di.WaterReminderDaoProvider;
 import app.di.WaterReminderDatabaseProvider;
-import app.di.WaterReminderRepositoryProvider;
 import app.habit.HabitAlarmScheduler;
 import app.habit.HabitStoreAddUsecase;
 import app.habit.HabitStoreDeleteUsecase;
@@ -154,7 +154,6 @@ import todo.usecase.TaskUpdateTimeUsecase;
 
 import todoui.TaskViewModelFlag;
 
-import wateralarm.WaterAlarmScheduler;
 
 import waterreceiver.WaterRefreshReceiverInjector;
 import waterreceiver.WaterReminderReceiverInjector;
@@ -827,7 +826,7 @@ public final class AppComponent {
     }
 
     private AlarmService injectAlarmService2(AlarmService instance) {
-      // The scope is the cached N_2. The VibrationHelper is built new for each injected service,
+      // The scope is the cached CoroutineScope. The VibrationHelper is built new for each injected service,
       // on the Application.
       AlarmServiceInjector.injectScope(instance, appComponentImpl.preferencesProvider.get());
       AlarmServiceInjector.injectVibrationHelper(instance, vibrationHelper());
@@ -841,7 +840,7 @@ public final class AppComponent {
 
     private final AppComponentImpl appComponentImpl = this;
 
-    private Provider<N_2> preferencesProvider;
+    private Provider<CoroutineScope> preferencesProvider;
 
     private Provider<AppDao> appDaoProvider;
 
@@ -851,7 +850,7 @@ public final class AppComponent {
 
     private Provider<SharedStateRepository> sharedStateRepositoryProvider;
 
-    private Provider<WaterAlarmScheduler> waterAlarmSchedulerProvider;
+    private Provider<alarm2.AlarmSetter> waterAlarmSchedulerProvider;
 
     private Provider<WaterReminderDatabase> provideWaterReminderDatabaseProvider;
 
@@ -867,9 +866,9 @@ public final class AppComponent {
     }
 
     private void initialize(final ApplicationContextModule applicationModuleParam) {
-      // DoubleCheck caches the first N_2 made by CoroutineModule.provideScope. That one instance
+      // DoubleCheck caches the first CoroutineScope made by CoroutineModule.provideScope. That one instance
       // is shared by DBCallback, AlarmService and RefreshReceiver.
-      this.preferencesProvider = DoubleCheck.provider(new SwitchingProvider<N_2>(appComponentImpl, 2));
+      this.preferencesProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineScope>(appComponentImpl, 2));
       // AppDatabase needs a DBCallback that holds the AppDao provider, so AppDao is bound through a delegate
       this.appDaoProvider = new DelegateFactory<>();
       this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(appComponentImpl, 1));
@@ -884,7 +883,7 @@ public final class AppComponent {
       // assignments may be swapped. Both must be assigned before any get(). The scheduler then
       // holds the same SharedStateRepository that the receivers, the fragment and the view models
       // receive.
-      this.waterAlarmSchedulerProvider = DoubleCheck.provider(new SwitchingProvider<WaterAlarmScheduler>(appComponentImpl, 4));
+      this.waterAlarmSchedulerProvider = DoubleCheck.provider(new SwitchingProvider<alarm2.AlarmSetter>(appComponentImpl, 4));
       this.provideWaterReminderDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<WaterReminderDatabase>(appComponentImpl, 6));
       this.provideTaskDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<TaskDatabase>(appComponentImpl, 7));
     }
@@ -1052,7 +1051,7 @@ public final class AppComponent {
     }
 
     private WaterReminderRepository waterReminderRepository() {
-      return WaterReminderRepositoryProvider.provideWaterReminderRepository(waterReminderDao());
+      return LinkedDaoProvider.provideLinkedDao(waterReminderDao());
     }
 
     private lib.module.habittracker.receiver.RefreshReceiver injectHabitRefreshReceiver2(
@@ -1110,7 +1109,7 @@ public final class AppComponent {
           // provideAppDatabase throws, the next get() runs this case again.
           return (T) AppDatabaseModule.provideAppDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationModule), appComponentImpl.dbCallback());
 
-          case 2: // N_2
+          case 2: // CoroutineScope
           // CoroutineModule.provideScope runs only once, because preferencesProvider wraps this
           // case in DoubleCheck.
           return (T) CoroutineModule.provideScope();
@@ -1118,13 +1117,13 @@ public final class AppComponent {
           case 3: // HabitTrackerDatabase
           return (T) HabitDatabaseModule.provideHabitDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationModule));
 
-          case 4: // WaterAlarmScheduler
+          case 4: // water AlarmSetter
           // This case reads the cached SharedStateRepository, so building the scheduler creates
           // that repository first if needed.
-          return (T) WaterAlarmSchedulerProvider.provideWaterAlarmScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationModule), appComponentImpl.sharedStateRepositoryProvider.get());
+          return (T) RepositoryProvider.provideRepository(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationModule), appComponentImpl.sharedStateRepositoryProvider.get());
 
           case 5: // SharedStateRepository
-          return (T) SharedStateRepositoryProvider.provideSharedStateRepository(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationModule));
+          return (T) CacheDaoProvider.provideCacheDao(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationModule));
 
           case 6: // WaterReminderDatabase
           return (T) WaterReminderDatabaseProvider.provideWaterReminderDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationModule));

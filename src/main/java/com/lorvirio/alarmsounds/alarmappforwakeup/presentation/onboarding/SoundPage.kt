@@ -26,7 +26,7 @@ internal class SoundPage(
         fun onSoundSelected(activity: OnboardingFirstActivity, radioGroup: RadioGroup, checkedId: Int) {
             // isPressed is true only during a touch, so checks made in code do not store or play a
             // sound.
-            if (activity.findViewById<RadioButton>(checkedId).isPressed) {
+            if (activity.findViewById<RadioButton>(checkedId)?.isPressed == true) {
                 // Any id not listed falls back to VIBRATION. rb_cheerful_sound maps to CHEERFUL_SOUND.
                 val soundState = when (checkedId) {
                     R.id.rb_peaceful_sound -> SoundState.PEACEFUL_SOUND
