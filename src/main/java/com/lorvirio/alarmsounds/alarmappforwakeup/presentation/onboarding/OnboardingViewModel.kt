@@ -25,14 +25,14 @@ class OnboardingViewModel(
      * Default wake-up alarm at 7:30, enabled, saved as-is by addAlarm.
      */
     val alarmModel = AlarmModel(
-        month = null,
-        hour = 7,
-        minute = 30,
-        isEnable = true,
+        title = null,
+        hourWake = 7,
+        minuteWake = 30,
+        isEnabled = true,
         type = AlarmType.WAKE_UP,
-        nightModeStartHour = 22,
-        nightModeEndHour = 0,
-        selectedDays = listOf(2, 3, 4, 5, 6)
+        hourBed = 22,
+        minuteBed = 0,
+        daysList = listOf(2, 3, 4, 5, 6)
     )
 
 

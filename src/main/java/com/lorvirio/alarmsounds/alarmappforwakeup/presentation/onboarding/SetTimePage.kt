@@ -13,12 +13,12 @@ internal class SetTimePage(
             // fires onChanged, the same values are written back to the model.
             ticker.onChanged {
                 // First is the hour and second the minute of the 24-hour selection.
-                activity.viewModel.alarmModel.hour = ticker.get24HSelectedTime().first
-                activity.viewModel.alarmModel.minute = ticker.get24HSelectedTime().second
+                activity.viewModel.alarmModel.hourWake = ticker.get24HSelectedTime().first
+                activity.viewModel.alarmModel.minuteWake = ticker.get24HSelectedTime().second
             }
             ticker.setHourAndMinute(
-                activity.viewModel.alarmModel.hour,
-                activity.viewModel.alarmModel.minute
+                activity.viewModel.alarmModel.hourWake,
+                activity.viewModel.alarmModel.minuteWake
             )
             txtInfo.setText(2132017694)
         } }
