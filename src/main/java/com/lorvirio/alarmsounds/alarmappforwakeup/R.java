@@ -165,6 +165,8 @@ public static final class drawable {
  */
 public static final class id {
 
+    public static final int anim_view = 0x7f0a0d01;
+
     public static final int feedback = 0x7f0a0d00;
 
     public static final int habitListFragment = 2131362235;
