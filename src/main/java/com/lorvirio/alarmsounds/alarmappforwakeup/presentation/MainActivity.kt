@@ -2,7 +2,7 @@ package com.lorvirio.alarmsounds.alarmappforwakeup.presentation
 
 import app.alarm.usecase.AlarmEditCoordinator
 import calendar.CalendarListener
-import drawer.ToggleDrawer
+import app.ui.ToggleDrawer
 import fab.FabChangeListener
 import app.config.HabitKeysProvider
 import kotlinx.coroutines.launch
