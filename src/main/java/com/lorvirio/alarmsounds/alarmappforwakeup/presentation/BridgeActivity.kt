@@ -22,8 +22,8 @@ class BridgeActivity : Hilt_BridgeActivity() {
         // Each emission routes to an onboarding screen; finish() then destroys this activity,
         // which cancels lifecycleScope and ends the collection.
         lifecycleScope.launch {
-            getUsecase.getActiveAlarmFlow().collect {
-                // Get active alarm
+            getUsecase.getAlarmFlow().collect {
+                // The same question the splash asks: is the onboarding's wake-up alarm stored?
                 if (it == null) {
                     OnboardingFirstActivity.launch(this@BridgeActivity)
                 } else {
