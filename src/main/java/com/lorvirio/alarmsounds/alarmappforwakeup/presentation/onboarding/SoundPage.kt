@@ -12,21 +12,21 @@ internal class SoundPage(
     private val activity: OnboardingFirstActivity
 ) : Function1<OnboardingPage.Builder<LayoutOnboardingTutorialSoundBinding>, Unit> {
     override fun invoke(p1: OnboardingPage.Builder<LayoutOnboardingTutorialSoundBinding>) {
-        p1.setBindBlock {
+        p1.setBindBlock { with(it) {
             txtInfo.setText(2132017695)
             // The activity is passed through so the companion handler can reach the view model and
             // playback.
             rg.setOnCheckedChangeListener { radioGroup, checkedId ->
                 onSoundSelected(activity, radioGroup, checkedId)
             }
-        }
+        } }
         p1.setProgressBlock(animator)
     }
     companion object {
         fun onSoundSelected(activity: OnboardingFirstActivity, radioGroup: RadioGroup, checkedId: Int) {
             // isPressed is true only during a touch, so checks made in code do not store or play a
             // sound.
-            if (activity.findViewById<RadioButton>(checkedId).isPressed) {
+            if (activity.findViewById<RadioButton>(checkedId)?.isPressed == true) {
                 // Any id not listed falls back to VIBRATION. rb_cheerful_sound maps to CHEERFUL_SOUND.
                 val soundState = when (checkedId) {
                     R.id.rb_peaceful_sound -> SoundState.PEACEFUL_SOUND
