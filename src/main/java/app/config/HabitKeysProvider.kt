@@ -6,5 +6,5 @@ interface HabitKeysProvider {
     /**
      * Supplies the ConfigKeys for the habit tracker.
      */
-    val habitTrackerKeys: ConfigKeys?
+    fun getHabitTrackerKeys(): ConfigKeys?
 }
