@@ -13,7 +13,8 @@ import com.selnodex.utils.SelnodexLogLevel
 import com.selnodex.utils.SelnodexResult
 
 object Selnodex {
-    internal var premiumActive = false
+    /** What the store reports; only SelnodexPaywallView.simulatePurchase (tests) sets it. */
+    var premiumActive = false
 
     fun activate(context: Context, apiKey: String) {}
 
