@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import lib.module.alarm.core.PermissionActivity
 import lib.module.alarm.core.R
 import lib.module.alarm.core.view.CustomToolbar
-import app.logging.a_2
+import app.logging.Timber
 
 abstract class BaseFragment<VB : ViewBinding>(
     private val inflateFactory: (LayoutInflater, ViewGroup?, Boolean) -> VB
@@ -87,7 +87,7 @@ abstract class BaseFragment<VB : ViewBinding>(
         }.invokeOnCompletion {
             // The message is null when the block finishes normally and non-null on cancellation or
             // failure.
-            a_2.a.d("Timber Logger").c("launchOnCreate ${it?.message} ")
+            Timber.tag("Timber Logger").d("launchOnCreate ${it?.message} ")
         }
     }
 
