@@ -62,7 +62,7 @@ public abstract class Hilt_SettingsFragment<VB extends ViewBinding> extends Base
     ContextWrapper wrappedActivity  = componentContext;
     // The condition passes only on the first attach, or when the wrapped context belongs to the
     // same activity being attached now.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // The injected flag matters here: both onAttach overloads can run for one attach, yet
     // injection must happen only once.

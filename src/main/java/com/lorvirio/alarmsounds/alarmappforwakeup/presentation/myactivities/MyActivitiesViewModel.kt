@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
 import app.usecase.AlarmStoreGetUsecase
-import water.WaterReminderStoreGetUsecase
+import waterusecase.WaterReminderStoreGetUsecase
 
 class MyActivitiesViewModel(private val context: Context, private val alarmGetUsecase: AlarmStoreGetUsecase, private val waterStoreGetUsecase: WaterReminderStoreGetUsecase) : ViewModel() {
 
