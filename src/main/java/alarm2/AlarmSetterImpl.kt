@@ -51,6 +51,23 @@ class AlarmSetterImpl(
         while (canSetTime.before(currentTime)) {
             canSetTime.add(Calendar.MINUTE, time)
         }
+        // At or past today's end time the next reminder is tomorrow's start, so it never falls
+        // outside the window.
+        val (endHour, endMinute) = this@AlarmSetterImpl.shared.getEndTime().first()
+        val endTime = Calendar.getInstance().apply {
+            set(Calendar.HOUR_OF_DAY, endHour)
+            set(Calendar.MINUTE, endMinute)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
+        }
+        if (!canSetTime.before(endTime)) {
+            canSetTime.time = Calendar.getInstance().apply {
+                add(Calendar.DAY_OF_MONTH, 1)
+                set(Calendar.HOUR_OF_DAY, startHour)
+                set(Calendar.MINUTE, startMinute)
+                set(Calendar.SECOND, 0)
+            }.time
+        }
         scheduleAlarm(canSetTime)
     }
 

@@ -4,6 +4,7 @@ import androidx.room.Room
 import android.content.Context
 import app.reminder.prefs.SharedImpl
 import org.robolectric.RuntimeEnvironment
+import reminder.WaterReminderDao_Impl
 import repository.ReminderRepositoryImpl
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -21,7 +22,7 @@ import java.util.Date
 class WaterStoreTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val db = Room.inMemoryDatabaseBuilder(context, WaterReminderDatabase::class.java).build()
-    private val repo = ReminderRepositoryImpl(db.waterReminderDao)
+    private val repo = ReminderRepositoryImpl(WaterReminderDao_Impl(db))
     private val shared = SharedImpl(context)
     private val get = WaterReminderStoreGetUsecase(repo, shared)
 

@@ -106,10 +106,11 @@ class WaterReminderReceiver : ReceiverBase() {
                     // its start never matches.
                     if (Calendar.getInstance().time.before(endDate) && Calendar.getInstance().time.after(startDate)) {
                         showNotification()
-                        // The next alarm is only scheduled from inside the range.
-                        alarmSetter.setNextAlarm()
                         Log.d("WaterReminderReceiver", "push notif")
                     }
+                    // The next alarm is set after every firing, so one outside the range does not
+                    // end the reminders.
+                    alarmSetter.setNextAlarm()
                 }
             }
         }
