@@ -18,6 +18,7 @@ import lib.module.alarm.core.view.calendar.YearAndMonth
  */
 fun daysInMonth(yearAndMonth: YearAndMonth): ArrayList<CalendarDate> {
     val cal = Calendar.getInstance();
+    cal.set(Calendar.DAY_OF_MONTH, 1)
     cal.set(Calendar.YEAR, yearAndMonth.year)
     cal.set(Calendar.MONTH, yearAndMonth.month)
     // Read after year and month are set, so leap years give February 29 days.
@@ -103,7 +104,7 @@ fun Date.toCalendarDay(): CalendarDate {
 /**
  * Hour is 0–23, and seconds and milliseconds are dropped.
  */
-fun Date.toTimeOfDay(): TimeOfDay {
+internal fun Date.toTimeOfDay(): TimeOfDay {
     val calendar = Calendar.getInstance()
     calendar.time = this
     return TimeOfDay(

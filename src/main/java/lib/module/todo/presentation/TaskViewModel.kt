@@ -7,13 +7,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import model.Task
+import app.todo.Task
 import todo.usecase.TaskObserveUsecase
 import todo.usecase.TaskStoreAddUsecase
 import todo.usecase.TaskUpdateTimeUsecase
 
 @HiltViewModel
-internal class TaskViewModel @Inject constructor(
+class TaskViewModel @Inject constructor(
     private val taskStoreGetUsecase: TaskObserveUsecase,
     private val taskStoreAddUsecase: TaskStoreAddUsecase,
     private val taskStoreDeleteUsecase: TaskUpdateTimeUsecase,

@@ -2,7 +2,6 @@ package com.lorvirio.alarmsounds.alarmappforwakeup.presentation
 
 import app.usecase.AlarmStoreGetUsecase
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.onboarding.OnboardingFirstActivity
 import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.onboarding.OnboardingSecondActivity
@@ -12,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BridgeActivity : AppCompatActivity() {
+class BridgeActivity : Hilt_BridgeActivity() {
 
     @Inject
     lateinit var getUsecase: AlarmStoreGetUsecase
@@ -23,10 +22,10 @@ class BridgeActivity : AppCompatActivity() {
         // Each emission routes to an onboarding screen; finish() then destroys this activity,
         // which cancels lifecycleScope and ends the collection.
         lifecycleScope.launch {
-            getUsecase.getActiveAlarmFlow().collect {
-                // Get active alarm
+            getUsecase.getAlarmFlow().collect {
+                // The same question the splash asks: is the onboarding's wake-up alarm stored?
                 if (it == null) {
-                    OnboardingFirstActivity.start(this@BridgeActivity)
+                    OnboardingFirstActivity.launch(this@BridgeActivity)
                 } else {
                     OnboardingSecondActivity.start(this@BridgeActivity)
                 }

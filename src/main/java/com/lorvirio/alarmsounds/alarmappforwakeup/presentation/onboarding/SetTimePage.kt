@@ -8,20 +8,20 @@ internal class SetTimePage(
     private val activity: OnboardingFirstActivity
 ) : Function1<OnboardingPage.Builder<LayoutOnboardingTutorialSetTimeBinding>, Unit> {
     override fun invoke(p1: OnboardingPage.Builder<LayoutOnboardingTutorialSetTimeBinding>) {
-        p1.setBindBlock {
+        p1.setBindBlock { with(it) {
             // The listener is registered before the initial time is pushed. If setHourAndMinute
             // fires onChanged, the same values are written back to the model.
             ticker.onChanged {
                 // First is the hour and second the minute of the 24-hour selection.
-                activity.viewModel.alarmModel.hour = ticker.get24HSelectedTime().first
-                activity.viewModel.alarmModel.minute = ticker.get24HSelectedTime().second
+                activity.viewModel.alarmModel.hourWake = ticker.get24HSelectedTime().first
+                activity.viewModel.alarmModel.minuteWake = ticker.get24HSelectedTime().second
             }
             ticker.setHourAndMinute(
-                activity.viewModel.alarmModel.hour,
-                activity.viewModel.alarmModel.minute
+                activity.viewModel.alarmModel.hourWake,
+                activity.viewModel.alarmModel.minuteWake
             )
             txtInfo.setText(2132017694)
-        }
+        } }
         p1.setProgressBlock(animator)
     }
 }

@@ -12,32 +12,32 @@ internal class SoundPage(
     private val activity: OnboardingFirstActivity
 ) : Function1<OnboardingPage.Builder<LayoutOnboardingTutorialSoundBinding>, Unit> {
     override fun invoke(p1: OnboardingPage.Builder<LayoutOnboardingTutorialSoundBinding>) {
-        p1.setBindBlock {
+        p1.setBindBlock { with(it) {
             txtInfo.setText(2132017695)
             // The activity is passed through so the companion handler can reach the view model and
             // playback.
             rg.setOnCheckedChangeListener { radioGroup, checkedId ->
                 onSoundSelected(activity, radioGroup, checkedId)
             }
-        }
+        } }
         p1.setProgressBlock(animator)
     }
     companion object {
         fun onSoundSelected(activity: OnboardingFirstActivity, radioGroup: RadioGroup, checkedId: Int) {
             // isPressed is true only during a touch, so checks made in code do not store or play a
             // sound.
-            if (activity.findViewById<RadioButton>(checkedId).isPressed) {
-                // Any id not listed falls back to VIBRATION. btnClassical maps to CHEERFUL_SOUND.
+            if (activity.findViewById<RadioButton>(checkedId)?.isPressed == true) {
+                // Any id not listed falls back to VIBRATION. rb_cheerful_sound maps to CHEERFUL_SOUND.
                 val soundState = when (checkedId) {
-                    R.id.btnPeaceful -> SoundState.PEACEFUL_SOUND
-                    R.id.btnVibration -> SoundState.VIBRATION
-                    R.id.btnClassical -> SoundState.CHEERFUL_SOUND
-                    R.id.btnLoud -> SoundState.LOUD_SOUND
-                    R.id.btnBell -> SoundState.ALARM_BELL
+                    R.id.rb_peaceful_sound -> SoundState.PEACEFUL_SOUND
+                    R.id.rb_vibration -> SoundState.VIBRATION
+                    R.id.rb_cheerful_sound -> SoundState.CHEERFUL_SOUND
+                    R.id.rb_loud_sound -> SoundState.LOUD_SOUND
+                    R.id.rb_alarm_bell -> SoundState.ALARM_BELL
                     else -> SoundState.VIBRATION
                 }
                 // The choice is stored in the view model before its preview is played.
-                activity.viewModel.soundState = soundState
+                activity.viewModel.setSoundState(soundState)
                 activity.play(soundState.resourceId())
             }
         }
