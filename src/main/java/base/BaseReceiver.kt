@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.annotation.CallSuper
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import lib.module.habittracker.receiver.HabitReceiver
-import app.injection.SingletonComponent
+import lib.module.habittracker.receiver.HabitReceiver_GeneratedInjector
 
 /** Hilt's receiver base: injects the receiver's fields from the app component on the first broadcast. */
 open class BaseReceiver : BroadcastReceiver() {
@@ -19,9 +19,9 @@ open class BaseReceiver : BroadcastReceiver() {
         if (!injected) {
             synchronized(injectedLock) {
                 if (!injected) {
-                    val component = BroadcastReceiverComponentManager.generatedComponent(context) as SingletonComponent
+                    val component = BroadcastReceiverComponentManager.generatedComponent(context)
                     when (this) {
-                        is HabitReceiver -> component.injectHabitReceiver(this)
+                        is HabitReceiver -> (component as HabitReceiver_GeneratedInjector).injectHabitReceiver(this)
                     }
                     injected = true
                 }

@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.annotation.CallSuper
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import lib.module.habittracker.receiver.RefreshReceiver
-import app.injection.SingletonComponent
+import lib.module.habittracker.receiver.RefreshReceiver_GeneratedInjector
 
 /** Hilt's base of the habit RefreshReceiver: injects its fields on the first broadcast. */
 open class BaseRefreshReceiver : BroadcastReceiver() {
@@ -19,7 +19,7 @@ open class BaseRefreshReceiver : BroadcastReceiver() {
         if (!injected) {
             synchronized(injectedLock) {
                 if (!injected) {
-                    (BroadcastReceiverComponentManager.generatedComponent(context) as SingletonComponent)
+                    (BroadcastReceiverComponentManager.generatedComponent(context) as RefreshReceiver_GeneratedInjector)
                         .injectHabitRefreshReceiver(this as RefreshReceiver)
                     injected = true
                 }

@@ -6,5 +6,5 @@ interface HabitKeysProvider {
     /**
      * Supplies the ConfigKeys for the habit tracker.
      */
-    fun getHabitTrackerKeys(): ConfigKeys?
+    val habitTrackerKeys: ConfigKeys?
 }

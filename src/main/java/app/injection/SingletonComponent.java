@@ -16,7 +16,9 @@ import lib.module.waterreminder.receiver.WaterReminderReceiver;
 public abstract class SingletonComponent implements dagger.hilt.components.SingletonComponent,
     ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
     ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-    FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent {
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent,
+    lib.module.habittracker.receiver.HabitReceiver_GeneratedInjector,
+    lib.module.habittracker.receiver.RefreshReceiver_GeneratedInjector {
   public abstract void injectApp(AlarmApp alarmApp);
 
   public abstract void injectAlarmsReceiver(AlarmsReceiver alarmsReceiver);

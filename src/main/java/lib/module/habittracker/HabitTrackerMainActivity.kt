@@ -13,8 +13,8 @@ internal class HabitTrackerMainActivity :
      * Read from the launch intent on every access. Null when the intent has no extras or no
      * ConfigKeys is stored under this key.
      */
-    override fun getHabitTrackerKeys(): ConfigKeys? =
-        intent.extras?.let {
+    override val habitTrackerKeys: ConfigKeys?
+        get() = intent.extras?.let {
             BundleCompat.getParcelable(
                 it,
                 ConfigKeys.CREATOR.bundleKey,

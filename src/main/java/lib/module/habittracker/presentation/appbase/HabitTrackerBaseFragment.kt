@@ -50,7 +50,7 @@ internal abstract class HabitTrackerBaseFragment<VB : ViewBinding>(
     val configKeys: ConfigKeys? by lazy {
         getActivity().let {
             if (AdsPendingFlags.isAlive(it) && it is Activity && it is HabitKeysProvider) {
-                it.getHabitTrackerKeys()
+                it.habitTrackerKeys
             } else {
                 null
             }

@@ -19,7 +19,6 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import app.injection.FragmentComponent;
 import lib.module.habittracker.presentation.appbase.HabitTrackerBaseFragment;
 
 public abstract class Hilt_HabitListFragment<VB extends ViewBinding> extends HabitTrackerBaseFragment<VB> implements GeneratedComponentManager {
@@ -101,7 +100,7 @@ public abstract class Hilt_HabitListFragment<VB extends ViewBinding> extends Hab
   public void inject() {
     if (!injected) {
       injected = true;
-      ((FragmentComponent) generatedComponent()).injectHabitListFragment((HabitListFragment) UnsafeCasts.unsafeCast(this));
+      ((HabitListFragment_GeneratedInjector) generatedComponent()).injectHabitListFragment((HabitListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
