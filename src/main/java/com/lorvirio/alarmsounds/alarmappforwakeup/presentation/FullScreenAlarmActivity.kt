@@ -136,7 +136,7 @@ class FullScreenAlarmActivity :
         lifecycleScope.launch {
             viewModel.getWaterReminderState().collectLatest {
                 binding.txtWaterToday.text = it.first.toString()
-                binding.txtWaterTodayUnit.text = it.second.getDisplayName(this@FullScreenAlarmActivity)
+                binding.txtWaterTodayUnit.text = getString(it.second.labelRes)
             }
         }
         lifecycleScope.launch {

@@ -51,7 +51,7 @@ class FullscreenAlarmViewModel @Inject constructor(
         if (alarm != null) emit(alarm)
     }
 
-    fun getHabitTrackerState(): Flow<HabitModel> = habitTrackerStoreGetUsecase.getHabitFlow()
+    fun getHabitTrackerState(): Flow<HabitModel?> = habitTrackerStoreGetUsecase.getHabitFlow()
 
     fun getNextAlarmDateState(): Flow<Date?> = NextAlarmDateFlow(
         alarmStoreGetUsecase.nextAlarmFlow()

@@ -39,4 +39,8 @@ class CustomToolbar @JvmOverloads constructor(context: Context, attrs: Attribute
     fun removeRightIcon() {
         binding.btnRight.isVisible = false
     }
+
+    fun visibleRightIcon() {
+        binding.btnRight.isVisible = true
+    }
 }

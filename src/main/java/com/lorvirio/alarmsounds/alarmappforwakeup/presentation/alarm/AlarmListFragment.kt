@@ -26,7 +26,7 @@ import com.helper.ads.library.core.subscribe.SubscribeManager
 import com.helper.ads.library.core.utils.CoreSharedPreferences
 import com.helper.ads.library.core.utils.RemoteConfig
 import com.helper.ads.library.core.utils.canDrawOverlays
-import com.helper.ads.library.core.utils.isActivityValid
+import com.helper.ads.library.core.utils.AdsPendingFlags
 import com.helper.ads.library.core.utils.safeNavigateTo
 import com.helper.ads.library.core.utils.showOnFragmentResumed
 import app.ui.setScrollingListener
@@ -47,7 +47,7 @@ import lib.module.alarm.core.PermissionActivity
 import lib.module.alarm.core.view.CustomToolbar
 
 class AlarmListFragment : Hilt_AlarmListFragment<FragmentAlarmListBinding>(
-    inflate = FragmentAlarmListBinding::inflate,
+    FragmentAlarmListBinding::inflate,
 ) {
     // Shared with the home graph when it is on the back stack, otherwise scoped to the activity
     private val viewModel by lazy {
@@ -65,9 +65,9 @@ class AlarmListFragment : Hilt_AlarmListFragment<FragmentAlarmListBinding>(
      * Only the first lowercased letter of each unit label is used in the countdown text. Lazy
      * because resources are reachable only once the fragment is attached.
      */
-    private val days by lazy { getString(R.string.days).lowercase().first() }
-    private val hours by lazy { getString(R.string.hours).lowercase().first() }
-    private val minutes by lazy { getString(R.string.minutes).lowercase().first() }
+    private val days by lazy { getString(lib.module.alarm.core.R.string.days).lowercase().first() }
+    private val hours by lazy { getString(lib.module.alarm.core.R.string.hours).lowercase().first() }
+    private val minutes by lazy { getString(lib.module.alarm.core.R.string.minutes).lowercase().first() }
     private val inText by lazy { getString(R.string.in_text).lowercase() }
     private var timerJob: Job? = null
     private val countDownTimer = AlarmCountDown()
@@ -145,7 +145,7 @@ class AlarmListFragment : Hilt_AlarmListFragment<FragmentAlarmListBinding>(
         val activity = activity
         // The activity hears of the change only if it is still valid and implements
         // FabChangeListener. It gets the new shown state.
-        if (activity.isActivityValid() && activity is FabChangeListener && activity is Activity) {
+        if (AdsPendingFlags.isActivityReady(activity) && activity is FabChangeListener && activity is Activity) {
             activity.onFabChange(
                 shouldAnimate, !layoutFab.isGone
             ) {
@@ -266,7 +266,7 @@ class AlarmListFragment : Hilt_AlarmListFragment<FragmentAlarmListBinding>(
             }
         }
         binding?.toolbar?.
-        setClickListener(CustomToolbar.Position.LEFT) {
+        setClickListener(CustomToolbar.Side.LEFT) {
             toggleDrawer()
         }
         binding?.wakeUpAlarmLayout?.wakeUpAlarmLayout?.setOnClickListener {
@@ -284,7 +284,7 @@ class AlarmListFragment : Hilt_AlarmListFragment<FragmentAlarmListBinding>(
             PermissionActivity.startOverlayPermission(requireActivity())
         }
 
-        toolbar.setClickListener(CustomToolbar.Position.RIGHT) {
+        toolbar.setClickListener(CustomToolbar.Side.RIGHT) {
             activity?.let { activity ->
                 SubscribeManager.getInstance().showPaywall(
                     activity,

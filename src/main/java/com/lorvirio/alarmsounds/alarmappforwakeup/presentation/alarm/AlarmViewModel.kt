@@ -72,7 +72,7 @@ class AlarmViewModel(
             minuteWake = calendar[Calendar.MINUTE],
             isVibrate = isVibrationOn,
             soundVolume = volume,
-            title = context.getString(R.string.alarm),
+            title = context.getString(lib.module.alarm.core.R.string.alarm),
         )
 
         safeAlarm(alarmModel) {

@@ -46,14 +46,14 @@ class EditAlarmFragment: BaseAlarmFragment() {
 		// title.
 		binding?.etTitle?.text?.toString()?.trim()?.let { txt ->
 			when {
-				txt.isEmpty() -> alarmModel?.title = getString(R.string.alarm)
+				txt.isEmpty() -> alarmModel?.title = getString(lib.module.alarm.core.R.string.alarm)
 				else -> alarmModel?.title = txt
 			}
 			// Unit keeps the let result non-null, so the run fallback fires only when the text
 			// itself is null.
 			Unit
 		} ?: run {
-			alarmModel?.title = getString(R.string.alarm)
+			alarmModel?.title = getString(lib.module.alarm.core.R.string.alarm)
 		}
 
 	}
@@ -65,7 +65,7 @@ class EditAlarmFragment: BaseAlarmFragment() {
 
 			super.setupViews()
 
-			toolbar.setClickListener(CustomToolbar.Position.RIGHT) {
+			toolbar.setClickListener(CustomToolbar.Side.RIGHT) {
 				deleteAlarm()
 			}
 		}

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding
 import com.lorvirio.alarmsounds.alarmappforwakeup.R
 import com.helper.ads.library.core.item.AdRemoteKey
 import com.helper.ads.library.core.item.AdStyle
-import com.helper.ads.library.core.item.NativeLayout
+import com.helper.ads.library.core.item.NativeLayoutItem
 import com.helper.ads.library.core.ui.BaseRateDialog
 import com.helper.ads.library.core.utils.AdActivityTracker
 import com.helper.ads.library.core.utils.InterstitialAdHandler
@@ -37,7 +37,7 @@ abstract class BaseActivity<VB : ViewBinding>(override val bindingFactory: (Layo
      * Throws if the layout has no navHostFragment view or that view holds no NavController.
      */
     fun findNavController(): NavController {
-        return findNavController(R.id.navHostFragment)
+        return findNavController(R.id.nav_host_fragment)
     }
 
     fun hideNavigationBar() {
@@ -67,35 +67,35 @@ abstract class BaseActivity<VB : ViewBinding>(override val bindingFactory: (Layo
             if (result is BaseRateDialog.RateResult.Shown) {
                 callback?.run()
             } else {
-                showOnActivity(this, "admost_interstitial_enabled", "alarm_app_inter", callback)
+                showOnActivity("admost_interstitial_enabled", "alarm_app_inter", callback)
             }
         }
     }
     fun showInterWithoutRate(callback: Runnable? = null) {
-        showOnActivity(this, "admost_interstitial_enabled", "alarm_app_inter", callback)
+        showOnActivity("admost_interstitial_enabled", "alarm_app_inter", callback)
     }
 
     open fun loadNativeAd(
         activity: Activity,
         container: LinearLayout?,
-        type: NativeLayout.Type,
+        type: NativeLayoutItem.Type,
         tag: String?,
         customizeStyle: ((AdStyle.Builder) -> Unit)?
     ) {
         // Both banner types share the nativeBanner unit. Because the when covers every enum value,
         // a new type will not compile until it gets a branch here.
         val nativeAd = when (type) {
-            NativeLayout.Type.NATIVE_LARGE -> native
-            NativeLayout.Type.NATIVE_BANNER -> nativeBanner
-            NativeLayout.Type.NATIVE_BANNER_LARGE -> nativeBanner
+            NativeLayoutItem.Type.NATIVE_LARGE -> native
+            NativeLayoutItem.Type.NATIVE_BANNER -> nativeBanner
+            NativeLayoutItem.Type.NATIVE_BANNER_LARGE -> nativeBanner
         }
 
         // A null unit shows nothing. The shared button background is set first so customizeStyle
         // can override it.
-        nativeAd?.showNative(
-            activity, container, NativeAdItem.forType(type), "admost_native_enabled"
+        nativeAd?.loadNative(
+            activity, container, NativeAdItem.create(type), "admost_native_enabled"
         ) {
-            setButtonBackground(ButtonColors.getInstance().createStateDrawable(resources))
+            setButtonBackground(ButtonColors.createDefault().createStateDrawable(resources))
             customizeStyle?.invoke(this)
         }
     }
@@ -106,10 +106,10 @@ abstract class BaseActivity<VB : ViewBinding>(override val bindingFactory: (Layo
         customizeStyle: ((AdStyle.Builder) -> Unit)?
     ) {
         // The bottom ad always uses the large layout, variant 1.
-        native?.showNative(
-            activity, container, NativeAdItem(NativeLayout.Type.NATIVE_LARGE).withVariant(1), "admost_native_enabled"
+        native?.loadNative(
+            activity, container, NativeAdItem(NativeLayoutItem.Type.NATIVE_LARGE).resolveVariant(1), "admost_native_enabled"
         ) {
-            setButtonBackground(ButtonColors.getInstance().createStateDrawable(resources))
+            setButtonBackground(ButtonColors.createDefault().createStateDrawable(resources))
             customizeStyle?.invoke(this)
         }
     }
@@ -121,8 +121,8 @@ abstract class BaseActivity<VB : ViewBinding>(override val bindingFactory: (Layo
     ) {
         // Unlike the other loaders, the caller's style is passed as is, without the shared button
         // background.
-        native?.showNative(
-            activity, container, NativeAdItem.topAdStyle().invoke(), "admost_native_enabled", customizeStyle
+        native?.loadNative(
+            activity, container, NativeAdItem.bannerFactory(), "admost_native_enabled", customizeStyle
         )
     }
 
@@ -133,8 +133,8 @@ abstract class BaseActivity<VB : ViewBinding>(override val bindingFactory: (Layo
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AdActivityTracker.onActivityCreated(this)
-        native?.showNative(
-            this, null, NativeAdItem.preloadStyle().invoke(), "admost_native_large_enabled"
+        native?.loadNative(
+            this, null, NativeAdItem.largeFactory(), "admost_native_large_enabled"
         )
     }
 

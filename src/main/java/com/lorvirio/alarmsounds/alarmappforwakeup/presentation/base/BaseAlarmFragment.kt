@@ -74,7 +74,7 @@ abstract class BaseAlarmFragment :
 
     private fun putChanges() {
         setDateTime()
-        alarmModel?.daysList = binding?.weekView?.getEnabledDays()
+        alarmModel?.daysList = binding?.weekView?.enabledDays
         alarmModel?.isEnabled = true
         // The level and mission are overwritten only when a choice is checked; otherwise the model
         // keeps its earlier values.
@@ -200,7 +200,7 @@ abstract class BaseAlarmFragment :
         }
         onAlarmModelSet(alarmModel)
         updateSoundName()
-        binding.weekView.setEnabledDays(alarmModel?.daysList)
+        binding.weekView.selectDays(alarmModel?.daysList)
         binding.layoutLevel.setCheck(alarmModel?.levelType)
         binding.layoutMission.setCheck(alarmModel?.missionType)
         binding.layoutMission.setOnCheckedListener {

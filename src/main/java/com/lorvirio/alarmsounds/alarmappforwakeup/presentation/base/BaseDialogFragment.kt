@@ -134,7 +134,7 @@ abstract class BaseDialogFragment<VB : ViewBinding>(private val inflateFactory: 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.findViewById<CustomToolbar?>(R.id.toolbar)?.setClickListener(CustomToolbar.ButtonPosition.LEFT) { goBack() }
+        view.findViewById<CustomToolbar?>(R.id.toolbar)?.setClickListener(CustomToolbar.Side.LEFT) { goBack() }
         setupViews()
     }
 

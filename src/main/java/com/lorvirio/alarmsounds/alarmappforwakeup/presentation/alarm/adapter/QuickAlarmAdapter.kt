@@ -26,7 +26,7 @@ class QuickAlarmAdapter(
             binding.root.setTextColor(
                 ContextCompat.getColor(
                     binding.root.context,
-                    if (item.isSelected) lib.module.alarm.core.R.color.text_white else lib.module.alarm.core.R.color.text_black
+                    if (item.isSelected) R.color.white else lib.module.alarm.core.R.color.text_black
                 )
             )
             binding.root.text = item.label(binding.root.context)
