@@ -1,7 +1,7 @@
 package localstorage
 
 import android.content.Context
-import ui.UiMode
+import theme.UiMode
 
 suspend fun isFirstAlarmSetted(context: Context) =
     LocalStorage.safe(context = context) {
@@ -22,11 +22,11 @@ suspend fun setFirstLaunch(context: Context, value: Boolean) =
 suspend fun setUiMode(context: Context, mode: UiMode) =
     LocalStorage.safe(context = context) {
         // Stored as an Int, so uiMode must read this key back with getInt.
-        LocalStorage.put("KEY_DARK_MODE", mode.intValue())
+        LocalStorage.put("KEY_DARK_MODE", mode.value)
     }
 
 suspend fun uiMode(context: Context) =
     LocalStorage.safe(context = context) {
         // An unset key reads as LIGHT's int value.
-        LocalStorage.instance.getInt("KEY_DARK_MODE", UiMode.LIGHT.intValue())
+        LocalStorage.instance.getInt("KEY_DARK_MODE", UiMode.LIGHT.value)
     }

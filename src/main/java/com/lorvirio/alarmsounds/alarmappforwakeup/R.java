@@ -736,6 +736,12 @@ public static final class string {
 
     public static final int empty_audio_warning = 0x7f140d02;
 
+    public static final int theme_auto = 0x7f140d05;
+
+    public static final int theme_dark = 0x7f140d04;
+
+    public static final int theme_light = 0x7f140d03;
+
     public static final int ad_consent = 2132017255;
 
     public static final int app_name = 2132017274;
