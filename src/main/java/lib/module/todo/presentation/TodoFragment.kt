@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.isVisible
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.helper.ads.library.core.utils.ConfigKeys
-import com.helper.ads.library.core.utils.isUsable
+import com.helper.ads.library.core.utils.AdsPendingFlags
 import com.helper.ads.library.core.utils.showOnFragmentResumed
 import app.ads.config.TodoConfigProvider
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,14 +17,14 @@ import ui.TodoScreen
 
 @AndroidEntryPoint
 class TodoFragment :
-    BaseFragment<TodolibraryFragmentTodoBinding>(TodolibraryFragmentTodoBinding::inflate) {
+    Hilt_TodoFragment<TodolibraryFragmentTodoBinding>(TodolibraryFragmentTodoBinding::inflate) {
 
     var keys: ConfigKeys? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         getActivity().takeIf {
-            it.isUsable()
+            AdsPendingFlags.isActivityUsable(it)
         }?.takeIf {
             it is Activity
         }?.let {
@@ -60,15 +60,14 @@ class TodoFragment :
                     }, {
                         // The task is added only inside onAction, so saving depends on
                         // showOnFragmentResumed invoking it.
-                        showOnFragmentResumed(
-                            fragment = this@TodoFragment,
-                            key = keys?.interstitialEnableKey,
-                            tag = "TodoAddedTag",
-                            onAction = {
+                        this@TodoFragment.showOnFragmentResumed(
+                            keys?.interstitialEnableKey,
+                            "TodoAddedTag"
+                        ) {
                                 taskViewModel.addTask(
                                     Task(0, it, false)
                                 )
-                            })
+                            }
                     })
                 }
             }
