@@ -47,7 +47,7 @@ class SplashActivity : Hilt_SplashActivity() {
     @SuppressLint("MissingInflatedId")
     override fun onStart() {
         super.onStart()
-        val lottieView = findViewById<LottieAnimationView>(R.id.anim_view)
+        val lottieView = findViewById<LottieAnimationView>(R.id.anim_view)!!
         val params = lottieView.layoutParams as ConstraintLayout.LayoutParams
         // Both sides grow by half, so a 200 by 120 view becomes 300 by 180.
         params.width = (params.width * 1.5).toInt()
