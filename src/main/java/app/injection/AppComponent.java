@@ -133,7 +133,6 @@ import lib.module.waterreminder.presentation.WaterReminderFragment;
 import lib.module.waterreminder.presentation.WaterReminderViewModel;
 import lib.module.waterreminder.receiver.WaterReminderReceiver;
 
-import localdb.AppDao;
 
 import myactivitiesui.MyActivitiesViewModelFlag;
 
@@ -842,7 +841,7 @@ public final class AppComponent {
 
     private Provider<CoroutineScope> preferencesProvider;
 
-    private Provider<AppDao> appDaoProvider;
+    private Provider<AlarmDao> appDaoProvider;
 
     private Provider<AppDatabase> appDatabaseProvider;
 
@@ -876,7 +875,7 @@ public final class AppComponent {
       // get() made earlier, or a second setDelegate, throws IllegalStateException. Case 0 reads
       // appDatabaseProvider only when it runs, so this line opens nothing, and the database is
       // still built at most once.
-      DelegateFactory.setDelegate(appDaoProvider, new SwitchingProvider<AppDao>(appComponentImpl, 0));
+      DelegateFactory.setDelegate(appDaoProvider, new SwitchingProvider<AlarmDao>(appComponentImpl, 0));
       this.provideHabitDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<HabitTrackerDatabase>(appComponentImpl, 3));
       this.sharedStateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SharedStateRepository>(appComponentImpl, 5));
       // Case 4 reads sharedStateRepositoryProvider only when it first runs, so these two
@@ -980,7 +979,7 @@ public final class AppComponent {
      * Each call wraps the result of a separate appDaoProvider.get(), and every use case built from
      * it gets its own adapter.
      */
-    private AlarmDao alarmDao() {
+    private localstorage.AlarmDao alarmDao() {
       return AlarmDaoAdapter.adapt(appDaoProvider.get());
     }
 
