@@ -1,6 +1,6 @@
 package com.lorvirio.alarmsounds.alarmappforwakeup.presentation.myactivities;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import myactivitiesinjection.MyActivitiesComponent;
 
@@ -18,15 +18,15 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.base.BaseFragment;
 
-import flags.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import internal.GeneratedComponentManager;
-import internal.ComponentPreconditions;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects its members on attach and exposes the component behind a wrapped context.
@@ -38,7 +38,7 @@ public abstract class Hilt_MyActivitiesFragment<VB extends ViewBinding> extends 
      * Volatile is required for the double-checked locking below; without it another thread could
      * see a half-built manager.
      */
-    private volatile ComponentManager componentManager = null;
+    private volatile FragmentComponentManager componentManager = null;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
 
@@ -51,8 +51,8 @@ public abstract class Hilt_MyActivitiesFragment<VB extends ViewBinding> extends 
     private void initializeComponentContext() {
         // First attach wins: later calls keep the existing wrapper and flag.
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,8 +60,8 @@ public abstract class Hilt_MyActivitiesFragment<VB extends ViewBinding> extends 
         return getComponentManager();
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -82,7 +82,7 @@ public abstract class Hilt_MyActivitiesFragment<VB extends ViewBinding> extends 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -108,11 +108,11 @@ public abstract class Hilt_MyActivitiesFragment<VB extends ViewBinding> extends 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloned so layouts inflated for this fragment resolve against the wrapped context.
-        return onGetLayoutInflater.cloneInContext(ComponentManager.createInflaterContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -132,10 +132,10 @@ public abstract class Hilt_MyActivitiesFragment<VB extends ViewBinding> extends 
         // A retained fragment must not be re-attached to a different activity.
         boolean attachedToSameActivity = false;
         // With no wrapper yet this is the first attach, which passes.
-        if (contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             attachedToSameActivity = true;
         }
-        ComponentPreconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -8,9 +8,9 @@ import com.lorvirio.alarmsounds.alarmappforwakeup.R
 import com.lorvirio.alarmsounds.alarmappforwakeup.databinding.FragmentMyActivitiesBinding
 import kotlinx.coroutines.flow.collectLatest
 import lib.module.alarm.core.view.CustomToolbar
-import ui.showInterstitial
-import ui.showRateOrInterstitial
-import ui.toggleDrawer
+import app.ui.showRateOrInterstitial
+import app.ui.toggleDrawer
+import com.helper.ads.library.core.utils.showOnFragment
 
 class MyActivitiesFragment : Hilt_MyActivitiesFragment<FragmentMyActivitiesBinding>(FragmentMyActivitiesBinding::inflate) {
 
@@ -40,7 +40,7 @@ class MyActivitiesFragment : Hilt_MyActivitiesFragment<FragmentMyActivitiesBindi
         layoutWaterReminder.setOnClickListener {
             // Navigation runs only from the ad callback, so a tap does nothing until that flow
             // calls back.
-            showInterstitial("water_reminder_inter") {
+            showOnFragment("admost_interstitial_enabled", "water_reminder_inter") {
                 navigateTo(MyActivitiesNavigation.toWaterReminder())
             }
         }
@@ -60,7 +60,7 @@ class MyActivitiesFragment : Hilt_MyActivitiesFragment<FragmentMyActivitiesBindi
                 // collection is still running.
                 drinkedWatersFlow.collectLatest { pair ->
                     binding?.txtWaterToday?.text = pair.first.toString()
-                    binding?.txtWaterTodayUnit?.text = pair.second.toText(requireContext())
+                    binding?.txtWaterTodayUnit?.text = pair.second.toDisplayText(requireContext())
                 }
             }
             launchOnCreate {

@@ -9,11 +9,11 @@ class MyActivitiesNavigation {
     companion object {
         fun toWaterReminder(): NavDirections {
             // The action must exist from the current destination, or navigate throws.
-            return ActionOnlyNavDirections(R.id.myActivitiesFragment_to_waterReminderFragment)
+            return ActionOnlyNavDirections(R.id.action_myActivitiesFragment_to_navigation_water_reminder)
         }
 
         fun toSleep(): NavDirections {
-            return ActionOnlyNavDirections(R.id.myActivitiesFragment_to_sleepFragment)
+            return ActionOnlyNavDirections(R.id.action_myActivitiesFragment_to_sleepFragment2)
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
 import app.usecase.AlarmStoreGetUsecase
-import water.WaterReminderStoreGetUsecase
+import waterusecase.WaterReminderStoreGetUsecase
 
 class MyActivitiesViewModel(private val context: Context, private val alarmGetUsecase: AlarmStoreGetUsecase, private val waterStoreGetUsecase: WaterReminderStoreGetUsecase) : ViewModel() {
 
@@ -13,7 +13,7 @@ class MyActivitiesViewModel(private val context: Context, private val alarmGetUs
     /**
      * Each access calls the usecase again rather than reusing one flow.
      */
-    val drinkedWatersFlow get() = waterStoreGetUsecase.getDrinkedWatersFlow()
+    val drinkedWatersFlow get() = waterStoreGetUsecase.getWaterReminderFlow()
 
     /**
      * Null alarms are skipped, so the shown time keeps its last value.

@@ -7,7 +7,7 @@ import com.lorvirio.alarmsounds.alarmappforwakeup.databinding.FragmentSleepBindi
 import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.myactivities.MyActivitiesViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
-import ui.showRateOrInterstitial
+import app.ui.showRateOrInterstitial
 
 @AndroidEntryPoint
 class SleepFragment : Hilt_SleepFragment<FragmentSleepBinding>(FragmentSleepBinding::inflate) {
