@@ -13,7 +13,7 @@ class MyActivitiesViewModel(private val context: Context, private val alarmGetUs
     /**
      * Each access calls the usecase again rather than reusing one flow.
      */
-    val drinkedWatersFlow get() = waterStoreGetUsecase.getDrinkedWatersFlow()
+    val drinkedWatersFlow get() = waterStoreGetUsecase.getWaterReminderFlow()
 
     /**
      * Null alarms are skipped, so the shown time keeps its last value.
