@@ -9,7 +9,7 @@ import androidx.annotation.CallSuper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import com.helper.ads.library.core.utils.AdHost
-import com.helper.ads.library.core.utils.NetworkUtils
+import com.helper.ads.library.core.utils.AdsPendingFlags
 
 // Base Activity
 abstract class BaseActivity<VB : ViewBinding>(
@@ -31,7 +31,7 @@ abstract class BaseActivity<VB : ViewBinding>(
         // The ad path runs only when a subclass overrides checkInternet to return true, the device
         // has no network, and the application implements AdHost.
         if (checkInternet()) {
-            if (!NetworkUtils.isNetworkAvailable(this)) {
+            if (!AdsPendingFlags.isNetworkAvailable(this)) {
                 if (this.application is AdHost) {
                     (this.application as AdHost).showAd(this)
                 }
