@@ -31,7 +31,7 @@ public static final class color {
 
     public static final int bgColor = 0x7f060d01;
 
-    public static final int white = 0x7f060d00;
+    public static final int white = 0x7f0603bc;
 
     public static final int color_red = 2131099747;
 
