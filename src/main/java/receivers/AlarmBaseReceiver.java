@@ -7,7 +7,7 @@ import android.content.Intent;
 import androidx.annotation.CallSuper;
 
 import com.lorvirio.alarmsounds.alarmappforwakeup.feature.alarm.AlarmsReceiver;
-import app.injection.SingletonComponent;
+import com.lorvirio.alarmsounds.alarmappforwakeup.feature.alarm.AlarmsReceiver_GeneratedInjector;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
@@ -28,7 +28,7 @@ public abstract class AlarmBaseReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((SingletonComponent) BroadcastReceiverComponentManager.generatedComponent(context)).injectAlarmsReceiver(UnsafeCasts.<AlarmsReceiver>unsafeCast(this));
+          ((AlarmsReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectAlarmsReceiver(UnsafeCasts.<AlarmsReceiver>unsafeCast(this));
           injected = true;
         }
       }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import androidx.annotation.CallSuper;
 
 import com.lorvirio.alarmsounds.alarmappforwakeup.feature.alarm.RefreshReceiver;
-import app.injection.SingletonComponent;
+import com.lorvirio.alarmsounds.alarmappforwakeup.feature.alarm.RefreshReceiver_GeneratedInjector;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
@@ -28,7 +28,7 @@ public abstract class RefreshBaseReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((SingletonComponent) BroadcastReceiverComponentManager.generatedComponent(context)).injectRefreshReceiver(UnsafeCasts.<RefreshReceiver>unsafeCast(this));
+          ((RefreshReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectRefreshReceiver(UnsafeCasts.<RefreshReceiver>unsafeCast(this));
           injected = true;
         }
       }

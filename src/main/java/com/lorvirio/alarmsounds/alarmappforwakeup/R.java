@@ -171,6 +171,7 @@ public static final class drawable {
  * copies of the values.
  */
 public static final class id {
+    public static final int layout_wake_up_alarm = 0x7f0a0e01;
     public static final int layout_wake_up_alarm_manuel = 0x7f0a0e00;
 
     public static final int anim_view = 0x7f0a0d01;

@@ -12,14 +12,12 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewbinding.ViewBinding;
 
 import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -81,19 +79,11 @@ public abstract class Hilt_FullScreenAlarmActivity<VB extends ViewBinding> exten
   }
 
   private void initSavedStateHandleHolder() {
-    // Only an application holding a Hilt component gets a holder here. Otherwise the field remains
-    // null.
+    // Holders are set up only when the application is itself a Hilt component holder.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = lazyComponentManager().getSavedStateHandleHolder();
-
-      if (savedStateHandleHolder.isInvalid()) {
-        CreationExtras extras = getDefaultViewModelCreationExtras();
-        savedStateHandleHolder.setExtras(extras);
-      }
+      lazyComponentManager().initSavedStateHandleHolders();
     }
   }
-
-  private SavedStateHandleHolder savedStateHandleHolder;
 
   @CallSuper
   @Override
@@ -105,9 +95,8 @@ public abstract class Hilt_FullScreenAlarmActivity<VB extends ViewBinding> exten
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // The field is null when the application check in initSavedStateHandleHolder failed.
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.clear();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      lazyComponentManager().clearSavedStateHandleHolders();
     }
   }
 

@@ -14,8 +14,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import com.lorvirio.alarmsounds.alarmappforwakeup.R
 import com.helper.ads.library.core.utils.isAndroidTiramisuOrLater
-import dialogs.showPermissionRationaleDialog
-import dialogs.showPermissionSettingsDialog
+import calendar.showNotificationRationale
+import calendar.showPermissionDialog
 import eightbitlab.com.blurview.BlurView
 import eightbitlab.com.blurview.RenderScriptBlur
 import kotlinx.coroutines.launch
@@ -33,7 +33,7 @@ abstract class BaseDialogFragment<VB : ViewBinding>(private val inflateFactory: 
 
         val windowBackgroundDrawable = windowBackground.background
 
-        blurView.setupWith(viewGroup, RenderScriptBlur(requireContext()))
+        blurView.setupWith(viewGroup!!, RenderScriptBlur(requireContext()))
             ?.setFrameClearDrawable(windowBackgroundDrawable)
             ?.setBlurRadius(15f)
     }
@@ -52,19 +52,15 @@ abstract class BaseDialogFragment<VB : ViewBinding>(private val inflateFactory: 
                 // The rationale dialog requests again. The callback below still gets this denial,
                 // so a retry can invoke it a second time.
                 shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS) -> {
-                    requireActivity().showPermissionRationaleDialog(
-                        performAction = {
-                            launchNotificationPermission()
-                        }
-                    )
+                    showNotificationRationale(requireActivity()) {
+                        launchNotificationPermission()
+                    }
                 }
                 else -> {
                     // The system will not prompt again, so the user is sent to settings.
-                    requireActivity().showPermissionSettingsDialog(
-                        performAction = {
-                            PermissionActivity.startNotificationPermission(requireActivity())
-                        }
-                    )
+                    showPermissionDialog(requireActivity()) {
+                        PermissionActivity.startNotificationPermission(requireActivity())
+                    }
                 }
             }
             permissionCallback?.invoke(isGranted)

@@ -4,7 +4,6 @@ import android.app.Service;
 
 import androidx.annotation.CallSuper;
 
-import app.injection.ServiceComponent;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
@@ -47,7 +46,7 @@ public abstract class Hilt_AlarmService extends Service implements GeneratedComp
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ServiceComponent) generatedComponent()).injectAlarmService(UnsafeCasts.<AlarmService>unsafeCast(this));
+      ((AlarmService_GeneratedInjector) generatedComponent()).injectAlarmService(UnsafeCasts.<AlarmService>unsafeCast(this));
     }
   }
 }
