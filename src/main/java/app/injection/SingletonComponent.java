@@ -5,7 +5,7 @@ import com.lorvirio.alarmsounds.alarmappforwakeup.feature.alarm.AlarmsReceiver;
 import com.lorvirio.alarmsounds.alarmappforwakeup.feature.alarm.RefreshReceiver;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -14,7 +14,7 @@ import lib.module.waterreminder.receiver.WaterReminderReceiver;
 
 /** The application's component (Hilt's generated SingletonC base), implemented by AppComponent. */
 public abstract class SingletonComponent implements dagger.hilt.components.SingletonComponent,
-    ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     ServiceComponentManager.ServiceComponentBuilderEntryPoint,
     FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent,
     lib.module.habittracker.receiver.HabitReceiver_GeneratedInjector,

@@ -203,7 +203,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
                         findNavController().navigate(menuId, null, additionalNavOption)
                     } else {
                         showInterWithRate(
-                            onResult = {
+                            callback = {
                                 findNavController().navigate(menuId)
                                 println("BottomnavigationCheck : navigate")
                             },
@@ -367,7 +367,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
                 // Other drawer items go through the interstitial and then select the bottom item
                 // with the same id, which runs the bottom-bar listener. Ids not in the bar are
                 // ignored there.
-                showInterWithRate(onResult = {
+                showInterWithRate(callback = {
                     binding.bottomNavigation.selectedItemId = id
                 })
             }
@@ -381,14 +381,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
         return true
     }
 
-    override fun getWaterReminderKeys(): ConfigKeys {
-        return ConfigKeys(
+    override val waterReminderKeys: ConfigKeys
+        get() = ConfigKeys(
             bannerKey = "module_banner_enable",
             nativeKey = "module_native_enable",
             intersKey = "module_inters_enable",
             null
         )
-    }
 
     override fun toggle() {
         toggleDrawer()
@@ -410,7 +409,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
     }
 
     fun onClick() {
-        Timber.tag("Timber Logger").c("Click Counting")
+        Timber.tag("Timber Logger").i("Click Counting")
         RenriDorRateDialog.showRateDialogWithFrequency(
             this,
             frequencyKey = "rate_frequency",
@@ -420,7 +419,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
         }
     }
 
-    override fun getHabitTrackerKeys(): ConfigKeys = ConfigKeys(
+    override val habitTrackerKeys: ConfigKeys get() = ConfigKeys(
         bannerKey = "module_banner_enable",
         nativeKey = "module_native_enable",
         intersKey = "module_inters_enable",

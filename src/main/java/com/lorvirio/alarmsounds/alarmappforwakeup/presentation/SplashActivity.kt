@@ -1,6 +1,7 @@
 package com.lorvirio.alarmsounds.alarmappforwakeup.presentation
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.text.Spannable
 import android.text.SpannableString
 
@@ -101,7 +102,7 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     // Falls back to the bridge screen while the alarm state is still unknown
-    override fun nextActivity() = showOnboardingTutorial?.let {
+    override fun nextActivity(): Class<out Activity> = showOnboardingTutorial?.let {
         // True opens the first onboarding screen, and false opens the second.
         if (it) OnboardingFirstActivity::class.java else OnboardingSecondActivity::class.java
     }?:BridgeActivity::class.java
