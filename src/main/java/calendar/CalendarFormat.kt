@@ -39,7 +39,7 @@ object CalendarUtils {
 }
 
 object CalendarFormatter {
-    /** Time since an event: the three largest units from the first non-zero one, e.g. "2d 5h 0m". */
+    /** Time since an event: three units from the first non-zero one (at most days), e.g. "2d 5h 0m". */
     fun formatElapsed(diff: Long, years: Char, months: Char, days: Char, hours: Char, minutes: Char): String {
         val totalDays = TimeUnit.MILLISECONDS.toDays(diff)
         val values = longArrayOf(
@@ -47,7 +47,7 @@ object CalendarFormatter {
             TimeUnit.MILLISECONDS.toHours(diff) % 24, TimeUnit.MILLISECONDS.toMinutes(diff) % 60
         )
         val units = charArrayOf(years, months, days, hours, minutes)
-        val first = values.indexOfFirst { it > 0 }.coerceIn(0, 2)
+        val first = values.indexOfFirst { it > 0 }.let { if (it < 0) 2 else minOf(it, 2) }
         return (first until first + 3).joinToString(" ") { "${values[it]}${units[it]}" }
     }
 

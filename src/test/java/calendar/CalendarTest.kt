@@ -43,6 +43,7 @@ class CalendarTest {
         assertEquals("7h 30m", CalendarUtils.formatTimeUntil(TimeUnit.MINUTES.toMillis(450), "", context))
         val elapsed = TimeUnit.DAYS.toMillis(40) + TimeUnit.HOURS.toMillis(3)
         assertEquals("1M 10d 3h", CalendarFormatter.formatElapsed(elapsed, 'y', 'M', 'd', 'h', 'm'))
+        assertEquals("0d 0h 0m", CalendarFormatter.formatElapsed(30_000, 'y', 'M', 'd', 'h', 'm'))
         assertEquals("1:05", formatDuration(65_000))
     }
 
