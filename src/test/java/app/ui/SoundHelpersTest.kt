@@ -37,9 +37,9 @@ class SoundHelpersTest {
         assertEquals(Settings.System.DEFAULT_ALARM_ALERT_URI, context.getAssetAlarmUri("missing.mp3"))
     }
 
-    @Test fun ringtoneTitleOfNoSoundIsNull() {
+    @Test fun unknownSoundTitleFallsBackToItsIdAndNoSoundIsNull() {
+        assertEquals("content://media/9", getRingtoneTitle("content://media/9", context))
         assertNull(getRingtoneTitle(null, context))
-        assertEquals("42", getAudioBucketName(context, "42"))
     }
 
     @Test fun scrollingListenerReportsTouchStartAndEnd() {
