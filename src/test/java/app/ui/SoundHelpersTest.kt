@@ -35,6 +35,8 @@ class SoundHelpersTest {
         File(context.filesDir, "copied.mp3").writeBytes(byteArrayOf(1))
         assertEquals(Uri.fromFile(File(context.filesDir, "copied.mp3")), context.getAssetAlarmUri("copied.mp3"))
         assertEquals(Settings.System.DEFAULT_ALARM_ALERT_URI, context.getAssetAlarmUri("missing.mp3"))
+        assertEquals(Uri.fromFile(File(context.filesDir, "blank.mp3")), context.getAssetAlarmUri("blank.mp3"))
+        assertEquals(context.assets.open("blank.mp3").readBytes().size.toLong(), File(context.filesDir, "blank.mp3").length())
     }
 
     @Test fun unknownSoundTitleFallsBackToItsIdAndNoSoundIsNull() {
