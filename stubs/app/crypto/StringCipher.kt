@@ -6,7 +6,7 @@ package app.crypto
 object StringCipher {
     private val settings = mapOf(
         -3939562944L to ("ipcheck.base_url" to "http://localhost/"),
-        -175738254784L to ("ipcheck.score_path" to "score"),
+        -175738254784L to ("ipcheck.score_path" to "http://localhost/"),
     )
 
     fun decode(value: Long): String {
