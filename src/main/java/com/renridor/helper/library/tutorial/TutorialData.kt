@@ -90,7 +90,7 @@ object TutorialData {
         val arrays = listOf(
             R.array.happy_arr,
             R.array.lively_arr,
-            R.array.happy_arr,
+            R.array.hopefull_arr,
             R.array.calm_arr,
             R.array.not_bad_arr,
             R.array.tried_arr,

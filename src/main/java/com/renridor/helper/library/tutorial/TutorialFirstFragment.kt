@@ -22,9 +22,9 @@ import kotlin.math.roundToInt
 
 class TutorialFirstFragment : Fragment() {
     private lateinit var binding: NazFragmentTutorialFirstBinding
-    private val buttonColor by lazy { ButtonColors.defaultColors() }
-    private val buttonNextColor by lazy { ButtonColors.nextColors() }
-    private val buttonNativeColor by lazy { ButtonColors.nativeColors() }
+    private val buttonColor by lazy { ButtonColors.createDefault() }
+    private val buttonNextColor by lazy { ButtonColors.createNext() }
+    private val buttonNativeColor by lazy { ButtonColors.createNative() }
     private val backgroundColor: Int by lazy {
         AdsPendingFlags.getInt("tutorial_background_color", Color.parseColor("#4488F8FF"))
     }
@@ -95,8 +95,8 @@ class TutorialFirstFragment : Fragment() {
                     // left inset is only set for the large one.
                     setRight(29f.takeIf { !isLarge } ?: 11f)
                     setButtonBackground(buttonNativeColor.createStateDrawable(this@TutorialFirstFragment.resources))
-                    titleFontRes = host.nativeTitleFontFamily()
-                    bodyFontRes = host.nativeBodyFontFamily()
+                    setTitleFontRes(host.nativeTitleFontFamily())
+                    setBodyFontRes(host.nativeBodyFontFamily())
                 }
                 // params.height is in dp. For example, 250 dp at density 2.0 becomes 500 px.
                 binding.nativeAd.layoutParams = binding.nativeAd.layoutParams.apply {
@@ -152,7 +152,7 @@ class TutorialFirstFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             delay(1500L)
             safeNavigateTo(TutorialFragmentDirections) {
-                actionTutorialFirstFragmentToTutorialSecondFragment(index)
+                it.actionTutorialFirstFragmentToTutorialSecondFragment(index)
             }
         }
     }

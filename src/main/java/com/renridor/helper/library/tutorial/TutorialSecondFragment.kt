@@ -54,7 +54,7 @@ class TutorialSecondFragment : Fragment() {
         // If the fragment has no context, the mood text field and the title keep their layout
         // values.
         context?.also { context ->
-            val moodName = MoodHelper.getMoodName(context, args.mood)
+            val moodName = TutorialData.getMoodName(context, args.mood)
             binding.et.setText(moodName)
 
             // The label ends with a character that is replaced by the mood name
@@ -65,9 +65,9 @@ class TutorialSecondFragment : Fragment() {
             binding.title.text = "$text1 $moodName"
         }
 
-        binding.le.setImageResource(MoodHelper.getMoodIcon(args.mood))
+        binding.le.setImageResource(TutorialData.getMoodIcon(args.mood))
         // If no labels exist for this mood, the quote and the owner keep their layout text.
-        MoodHelper.getMoodLabels(args.mood, resources)?.also {
+        TutorialData.getMoodLabels(args.mood, resources)?.also {
             binding.quote.text = "\"" + it.first + "\""
             binding.owner.text = it.second
         }
