@@ -1,0 +1,64 @@
+package com.renridor.helper.library.tutorial
+
+import android.Manifest
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import ads.AdUnit
+import androidx.core.content.edit
+import com.helper.ads.library.core.item.AdRemoteKey
+import com.helper.ads.library.core.utils.CoreSharedPreferences
+import com.helper.ads.library.core.utils.RemoteConfig
+import com.renridor.helper.library.rate.R
+import config.RemoteConfigDefaults
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class TutorialFlowTest {
+    class Next : Activity()
+
+    class Tutorial : TutorialActivityNaz() {
+        override fun nextActivity() = Next::class.java
+        override fun interstitialAdKey(): AdRemoteKey = AdUnit("admost_interstitial_id")
+        override fun nativeBannerAdKey(): AdRemoteKey? = null
+        override fun nativeLargeAdKey(): AdRemoteKey? = null
+    }
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        RemoteConfig.init(app, RemoteConfigDefaults.remoteConfigKey())
+        CoreSharedPreferences.init(app).edit(commit = true) { clear() }
+    }
+
+    private fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    @Test
+    fun moodThoughtAndAppsThenNextScreen() {
+        val tutorial = Robolectric.buildActivity(Tutorial::class.java).setup().get()
+        idle()
+        tutorial.findViewById<View>(R.id.e3)!!.performClick()
+        tutorial.findViewById<View>(R.id.next)!!.performClick()
+        idle(1600)
+        assertEquals("You are feeling Hopeful", tutorial.findViewById<TextView>(R.id.title)!!.text.toString())
+        assertTrue(tutorial.findViewById<TextView>(R.id.quote)!!.text.contains("Hope"))
+        tutorial.findViewById<View>(R.id.next)!!.performClick()
+        idle()
+        assertEquals("Hair Clipper Prank", tutorial.findViewById<TextView>(R.id.ea1)!!.text.toString())
+        tutorial.findViewById<View>(R.id.next)!!.performClick()
+        idle()
+        assertEquals(Next::class.java.name, shadowOf(tutorial).nextStartedActivity?.component?.className)
+        assertTrue(tutorial.isFinishing)
+    }
+}
