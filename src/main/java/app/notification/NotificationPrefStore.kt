@@ -26,7 +26,7 @@ class NotificationPrefStore(
             if (enabled) onDone?.invoke()
         }
 
-        private fun enableNotifications(context: Context) {
+        fun enableNotifications(context: Context) {
             val store = NotificationPrefStore(context)
             store.enabled = true
 
@@ -46,7 +46,7 @@ class NotificationPrefStore(
             }
         }
 
-        private fun disableNotifications(context: Context) {
+        fun disableNotifications(context: Context) {
             val store = NotificationPrefStore(context)
             store.enabled = false
 

@@ -108,7 +108,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(Fragment
         }
 
         this.txtLicences.setOnClickListener {
-            showOssLicenses(requireActivity())
+            requireActivity().showOssLicenses()
         }
         // The listener is attached only after the saved value is applied, so restoring the switch
         // does not write back. Both stores get every change so they stay in step.

@@ -3,6 +3,15 @@ package com.helper.ads.library.core.utils
 import android.app.Activity
 
 import androidx.annotation.StringRes
+import com.mikepenz.aboutlibraries.Libs
+import com.mikepenz.aboutlibraries.LibsBuilder
+import com.mikepenz.aboutlibraries.entity.Library
+import com.mikepenz.aboutlibraries.entity.License
+import com.mikepenz.aboutlibraries.util.withContext
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.persistentSetOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableSet
 
 /**
  * Shows Open Source Licenses
@@ -12,20 +21,17 @@ import androidx.annotation.StringRes
 fun Activity.showOssLicenses(
     @StringRes licenseLatestUrlRes: Int? = null,
 ) {
-    val configBuilder = a3.a_2.e(
-        X2.a_2.a_3(),
-        this
-    )
+    val configBuilder = Libs.Builder().withContext(this)
 
-    val licenses = configBuilder.a()
+    val licenses = configBuilder.build()
 
     // Create empty lists
-    val libraries = mutableListOf<Y2.c_2>()
-    val additionalLicenses = mutableListOf<Y2.d_2>()
+    val libraries = mutableListOf<Library>()
+    val additionalLicenses = mutableListOf<License>()
 
     // Use OFL license if available
-    val oflLicense = licenses.b().find { it.a() == "ofl" }
-        ?: Y2.d_2(
+    val oflLicense = licenses.licenses.find { it.hash == "ofl" }
+        ?: License(
         "SIL Open Font License 1.1",
         "https://opensource.org/licenses/OFL-1.1",
         null,
@@ -35,8 +41,8 @@ fun Activity.showOssLicenses(
     )
 
     // The same fallback, matched on "Apache-2.0".
-    val apacheLicense = licenses.b().find { it.a() == "Apache-2.0" }
-        ?: Y2.d_2(
+    val apacheLicense = licenses.licenses.find { it.hash == "Apache-2.0" }
+        ?: License(
         "Apache License 2.0",
         "https://www.apache.org/licenses/LICENSE-2.0",
         null,
@@ -46,61 +52,61 @@ fun Activity.showOssLicenses(
     )
 
     // Generic Font Licenses Library
-    val genericFontLicensesLibrary = Y2.c_2(
+    val genericFontLicensesLibrary = Library(
         "generic_ofl_font",  // Unique id
         "1.0.0",            // Version
         "Font Licenses OFL",  // Library name
         "This is a generic font licensed under the SIL Open Font License (OFL).", // Description
         null,
-        emptyList(),
+        persistentListOf(),
         null,
         null,
-        setOf(oflLicense),
-        emptySet()
+        persistentSetOf(oflLicense),
+        persistentSetOf()
     )
 
   // Generic Apache License Library
-    val apacheLibrary = Y2.c_2(
+    val apacheLibrary = Library(
         "generic_apache_license",  // Unique id
         "1.0.0",            // Version
         "Font Licenses Apache 2.0",  // Library name
         "This is a generic library licensed under the Apache License 2.0.", // Description
         null,
-        emptyList(),
+        persistentListOf(),
         null,
         null,
-        setOf(apacheLicense),
-        emptySet()
+        persistentSetOf(apacheLicense),
+        persistentSetOf()
     )
 
     // Add generic libraries first
     libraries.add(apacheLibrary)
     // The two generic entries come before the loaded libraries in the list passed on.
     libraries.add(genericFontLicensesLibrary)
-    libraries.addAll(licenses.a())
+    libraries.addAll(licenses.libraries)
 
     // toList and toSet take copies, so later changes to the mutable lists do not reach the
     // configuration.
-    val configuration = X2.a_2(
-        libraries.toList(),
-        additionalLicenses.toSet()
+    val configuration = Libs(
+        libraries.toImmutableList(),
+        additionalLicenses.toImmutableSet()
     )
 
-    val aboutLibrariesBuilder = X2.b_2()
-        .T(configuration)
-        .W(true)
-        .U(true)
-        .V(true)
-        .X(true)
-        .S(true)
+    val aboutLibrariesBuilder = LibsBuilder()
+        .withLibs(configuration)
+        .withSortEnabled(true)
+        .withLicenseShown(true)
+        .withLicenseDialog(true)
+        .withVersionShown(true)
+        .withSearchEnabled(true)
 
     // The string is looked up only when an id is given; getString throws
     // Resources.NotFoundException for an unknown id.
     licenseLatestUrlRes?.let { resId ->
         val licenseText = getString(resId)
-        aboutLibrariesBuilder.R(licenseText)
+        aboutLibrariesBuilder.withAboutDescription(licenseText)
     }
 
     // Called last, so every setting above, including the optional string, is applied first.
-    aboutLibrariesBuilder.Q(this)
+    aboutLibrariesBuilder.start(this)
 }
