@@ -44,13 +44,14 @@ class TimeRangePicker @JvmOverloads constructor(context: Context, attrs: Attribu
     var startTime: Time
         get() = picker.startTime.let { Time(it.hour, it.minute) }
         set(value) {
-            picker.startTime = RangePicker.Time(value.hour, value.minute)
+            picker.startTimeMinutes = value.hour * 60 + value.minute
         }
 
     var endTime: Time
         get() = picker.endTime.let { Time(it.hour, it.minute) }
         set(value) {
-            picker.endTime = RangePicker.Time(value.hour, value.minute)
+            // Through the minutes: the served 1.0.0 endTime setter moves the start thumb.
+            picker.endTimeMinutes = value.hour * 60 + value.minute
         }
 
     val duration: TimeDuration
