@@ -51,17 +51,16 @@ class TodoScreenTest {
 
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
-    /** Waits until a node whose text is [text] shows (in the dialog when one is open) and returns it. */
+    /** The node whose text is [text] on screen (in the dialog when one is open), if any. */
+    private fun find(text: String): SemanticsNode? {
+        val window = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window ?: activity.window
+        return window.decorView.root()?.semanticsOwner?.rootSemanticsNode?.all()
+            ?.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+    }
+
     private fun node(text: String): SemanticsNode {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val window = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window ?: activity.window
-            window.decorView.root()?.semanticsOwner?.rootSemanticsNode?.all()
-                ?.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-                ?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no node with text $text")
+        waitFor { find(text) != null }
+        return find(text)!!
     }
 
     private fun SemanticsNode.click() {
@@ -88,12 +87,11 @@ class TodoScreenTest {
         assertTrue(!grayVisible)
 
         node("Buy milk").click()
-        waitFor { rows() == listOf(Task(1, "Buy milk", true)) }
+        waitFor { rows() == listOf(Task(1, "Buy milk", true)) && find("a") != null }
         node("Buy milk").click()
-        waitFor { rows() == listOf(Task(1, "Buy milk", false)) }
+        waitFor { rows() == listOf(Task(1, "Buy milk", false)) && find("a") == null }
 
         node("Buy milk").click()
-        waitFor { rows().single().isDone }
         node("a").click()
         waitFor { rows().isEmpty() }
         assertEquals(emptyList<Task>(), rows())
