@@ -17,11 +17,14 @@ import app.habit.di.HabitRepositoryModule
 import app.habit.repository.HabitKind
 import dagger.hilt.internal.GeneratedComponentManager
 import habitreceiver.HabitReceiverInjector
+import habitreceiver.HabitRefreshReceiverInjector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import lib.module.habittracker.domain.HabitModel
 import lib.module.habittracker.receiver.HabitReceiver
 import lib.module.habittracker.receiver.HabitReceiver_GeneratedInjector
+import lib.module.habittracker.receiver.RefreshReceiver
+import lib.module.habittracker.receiver.RefreshReceiver_GeneratedInjector
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -40,7 +43,12 @@ class HabitTestApp : Application(), GeneratedComponentManager<Any> {
     }
     val scheduler by lazy { HabitAlarmScheduler(HabitAlarmModule.provideAlarmSetter(this)) }
 
-    override fun generatedComponent(): Any = object : HabitReceiver_GeneratedInjector {
+    override fun generatedComponent(): Any = object : HabitReceiver_GeneratedInjector, RefreshReceiver_GeneratedInjector {
+        override fun injectHabitRefreshReceiver(habitRefreshReceiver: RefreshReceiver) {
+            HabitRefreshReceiverInjector.injectHabitTrackerSetAlarmUsecase(habitRefreshReceiver, scheduler)
+            HabitRefreshReceiverInjector.injectHabitTrackerStoreGetUsecase(habitRefreshReceiver, HabitStoreGetUsecase(repository))
+        }
+
         override fun injectHabitReceiver(habitReceiver: HabitReceiver) {
             HabitReceiverInjector.injectAlarmSetter(habitReceiver, HabitAlarmModule.provideAlarmSetter(this@HabitTestApp))
             HabitReceiverInjector.injectHabitTrackerSetAlarmUsecase(habitReceiver, scheduler)
@@ -103,5 +111,20 @@ class HabitReminderTest {
         assertEquals(app.getString(R.string.habit_tracker_habit_notification_title), notification.extras.getString("android.title"))
         assertEquals(habit.id, shadowOf(notification.contentIntent).savedIntent.getLongExtra("KEY_HABIT_ID", -1))
         assertEquals(lastTime + 2 * twelveHours, habitAlarm(habit.id).triggerAtTime)
+    }
+
+    @Test
+    fun bootReArmsEveryHabit() {
+        val now = System.currentTimeMillis()
+        val first = saveHabit(now - TimeUnit.HOURS.toMillis(1))
+        val second = saveHabit(now - TimeUnit.HOURS.toMillis(20))
+        alarms.scheduledAlarms.clear()
+
+        RefreshReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
+
+        val deadline = System.currentTimeMillis() + 5000
+        while (alarms.scheduledAlarms.size < 2 && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        assertEquals(now - TimeUnit.HOURS.toMillis(1) + twelveHours, habitAlarm(first.id).triggerAtTime)
+        assertEquals(now - TimeUnit.HOURS.toMillis(20) + 2 * twelveHours, habitAlarm(second.id).triggerAtTime)
     }
 }
