@@ -16,9 +16,9 @@ interface ItemDao {
     fun observeAll(): Flow<List<Task>>
 
     /**
-     * Belirtilen esikten onceki kayitlari siler.
+     * Deletes the record whose id is given (the to-do list deletes one done task at a time).
      *
-     * @param threshold Silme esigi
+     * @param threshold the id of the record
      */
     suspend fun deleteBefore(threshold: Long)
 
