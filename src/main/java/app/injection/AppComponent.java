@@ -37,7 +37,7 @@ import app.alarm.usecase.DisableAllAlarms;
 import app.alarm.usecase.EditAlarm;
 import app.alarm.usecase.RefreshAlarms;
 import app.alarm2.AlarmSetter;
-import app.coroutine.CoroutineModule;
+import app.coroutine.AppScopeHolder;
 import app.data.items.ItemDao;
 import app.di.CacheDaoProvider;
 import app.di.LinkedDaoProvider;
@@ -865,7 +865,7 @@ public final class AppComponent {
     }
 
     private void initialize(final ApplicationContextModule applicationModuleParam) {
-      // DoubleCheck caches the first CoroutineScope made by CoroutineModule.provideScope. That one instance
+      // DoubleCheck caches the first CoroutineScope made by AppScopeHolder.createScope. That one instance
       // is shared by DBCallback, AlarmService and RefreshReceiver.
       this.preferencesProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineScope>(appComponentImpl, 2));
       // AppDatabase needs a DBCallback that holds the AppDao provider, so AppDao is bound through a delegate
@@ -1109,9 +1109,9 @@ public final class AppComponent {
           return (T) AppDatabaseModule.provideAppDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationModule), appComponentImpl.dbCallback());
 
           case 2: // CoroutineScope
-          // CoroutineModule.provideScope runs only once, because preferencesProvider wraps this
+          // AppScopeHolder.createScope runs only once, because preferencesProvider wraps this
           // case in DoubleCheck.
-          return (T) CoroutineModule.provideScope();
+          return (T) AppScopeHolder.INSTANCE.createScope();
 
           case 3: // HabitTrackerDatabase
           return (T) HabitDatabaseModule.provideHabitDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationModule));
