@@ -3,6 +3,7 @@ package lib.module.habittracker;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import kotlin.jvm.functions.Function1;
 
@@ -28,7 +29,7 @@ import di.HabitTrackerMainComponent;
  * before any subclass code in onCreate runs. VB is the view binding type built by the factory
  * passed up to BaseActivity.
  */
-public abstract class Hilt_HabitTrackerMainActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManager {
+public abstract class Hilt_HabitTrackerMainActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 

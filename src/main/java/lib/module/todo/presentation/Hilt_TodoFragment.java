@@ -4,6 +4,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +28,7 @@ import com.module.librarybaseui.ui.BaseFragment;
 
 
 
-public abstract class Hilt_TodoFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_TodoFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   // Holds the component manager after it has been created.
   private volatile FragmentComponentManager componentManager;
 

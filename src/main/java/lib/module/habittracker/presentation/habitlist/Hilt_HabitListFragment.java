@@ -4,6 +4,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +22,7 @@ import androidx.viewbinding.ViewBinding;
 
 import lib.module.habittracker.presentation.appbase.HabitTrackerBaseFragment;
 
-public abstract class Hilt_HabitListFragment<VB extends ViewBinding> extends HabitTrackerBaseFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_HabitListFragment<VB extends ViewBinding> extends HabitTrackerBaseFragment<VB> implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private ContextWrapper componentContext;

@@ -3,6 +3,7 @@ package lib.module.todo.presentation.main;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 import todoinjection.ToDoMainComponent;
@@ -18,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 
 
-public abstract class Hilt_ToDoMainActivity extends FragmentActivity implements GeneratedComponentManager {
+public abstract class Hilt_ToDoMainActivity extends FragmentActivity implements GeneratedComponentManagerHolder {
   // Holds the component manager after it has been created.
   private volatile ActivityComponentManager componentManager;
 
