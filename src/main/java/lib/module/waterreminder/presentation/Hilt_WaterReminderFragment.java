@@ -11,8 +11,6 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import app.injection.FragmentComponent;
-
 import com.module.librarybaseui.ui.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -23,6 +21,8 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import kotlin.jvm.functions.Function1;
+
+import waterinjection.WaterReminderFragmentComponent;
 
 /** The Hilt base of WaterReminderFragment, written by hand in the form Hilt generates. */
 public abstract class Hilt_WaterReminderFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
@@ -99,7 +99,7 @@ public abstract class Hilt_WaterReminderFragment<VB extends ViewBinding> extends
   public void inject() {
     if (!injected) {
       injected = true;
-      ((FragmentComponent) generatedComponent()).injectWaterReminderFragment(
+      ((WaterReminderFragmentComponent) generatedComponent()).injectWaterReminderFragment(
           UnsafeCasts.<WaterReminderFragment>unsafeCast(this));
     }
   }
