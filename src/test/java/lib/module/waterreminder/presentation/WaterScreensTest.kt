@@ -33,7 +33,7 @@ import waterusecase.WaterReminderStoreDeleteUsecase
 import waterusecase.WaterReminderStoreGetUsecase
 
 /** Hosts the water screens with the view model built from the app/di providers (the Hilt graph's job). */
-class WaterHostActivity : AppCompatActivity() {
+open class WaterHostActivity : AppCompatActivity() {
     val shared by lazy { CacheDaoProvider.provideCacheDao(application) }
     private val repository by lazy {
         LinkedDaoProvider.provideLinkedDao(WaterReminderDaoProvider.provideWaterReminderDao(
