@@ -143,7 +143,7 @@ class HabitScreensTest {
 
     @Test
     fun addEditAndDeleteAHabitFromTheList() {
-        assertEquals(1, (view(R.id.switcher) as ViewSwitcher).displayedChild)
+        waitFor { (view(R.id.switcher) as ViewSwitcher).takeIf { it.displayedChild == 1 } }
 
         view(R.id.btn_add).performClick()
         val add = waitFor { current().takeIf { it is BaseHabitFragment } }

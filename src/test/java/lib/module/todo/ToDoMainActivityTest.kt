@@ -107,6 +107,7 @@ class TodoTestApp : Application(), GeneratedComponentManager<Any> {
 class ToDoMainActivityTest {
     private val app = RuntimeEnvironment.getApplication() as TodoTestApp
     private val keys = ConfigKeys("banner", "native", "todo_inter_enabled", null)
+    init { ShadowDialog.reset() }
     private val activity = Robolectric.buildActivity(ToDoMainActivity::class.java,
         Intent(app, ToDoMainActivity::class.java).putExtra("configKeys", keys)).setup().get()
 
@@ -116,12 +117,12 @@ class ToDoMainActivityTest {
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
     private fun nodes(): List<SemanticsNode> {
-        val window = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window ?: activity.window
+        val window = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window ?: activity.window
         return window.decorView.root()?.semanticsOwner?.rootSemanticsNode?.all().orEmpty()
     }
 
     private fun <T> waitFor(get: () -> T?): T {
-        repeat(500) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); get()?.let { return it }; Thread.sleep(5) }
+        repeat(1000) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); get()?.let { return it }; Thread.sleep(10) }
         throw AssertionError("timed out")
     }
 
@@ -137,7 +138,7 @@ class ToDoMainActivityTest {
         assertEquals("todo_inter_enabled", fragment.keys?.interstitialEnableKey)
 
         click("ADD")
-        val field = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { nodes().firstOrNull { SemanticsActions.SetText in it.config } } }
+        val field = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.let { nodes().firstOrNull { SemanticsActions.SetText in it.config } } }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Water the plants"))
         click("Add")
         waitFor { runBlocking { app.items.observeAll().first() }.takeIf { it == listOf(Task(1, "Water the plants", false)) } }

@@ -40,6 +40,7 @@ class TodoScreenTest {
         TaskDaoProvider.provideTaskDao(TaskDatabaseProvider.provideTaskDatabase(RuntimeEnvironment.getApplication())))
     private val vm = TaskViewModel(TaskObserveUsecase(items), TaskStoreAddUsecase(items), TaskUpdateTimeUsecase(items))
     private var grayVisible = false
+    init { ShadowDialog.reset() }
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().apply {
         setContent { TheApplicationTheme(false) { TodoScreen(vm, { grayVisible = it }, { vm.addTask(Task(0, it, false)) }) } }
     }
