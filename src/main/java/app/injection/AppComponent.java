@@ -996,7 +996,7 @@ public final class AppComponent {
      * models each get their own AlarmStoreGetUsecase over the same database.
      */
     private AlarmStoreGetUsecase alarmStoreGetUsecase() {
-      return new AlarmStoreGetUsecase(alarmDao());
+      return new AlarmStoreGetUsecase(appDaoProvider.get());
     }
 
     private DBCallback dbCallback() {

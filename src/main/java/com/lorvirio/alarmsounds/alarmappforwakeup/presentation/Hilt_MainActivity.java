@@ -19,6 +19,7 @@ import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.base.BaseActivity
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
@@ -26,7 +27,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * context becomes available.
  */
 public abstract class Hilt_MainActivity<VB extends ViewBinding> extends BaseActivity<VB> implements
-    GeneratedComponentManager {
+    GeneratedComponentManagerHolder {
   // Generated Component holder state.
   private volatile ActivityComponentManager componentManager;
 

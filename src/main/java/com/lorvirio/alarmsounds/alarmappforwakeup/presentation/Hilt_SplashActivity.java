@@ -15,13 +15,14 @@ import com.renridor.helper.library.splash.SplashActivityNaz;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SplashActivity. It adds lazy Hilt component creation and one-time field injection on
  * top of SplashActivityNaz.
  */
-public abstract class Hilt_SplashActivity extends SplashActivityNaz implements GeneratedComponentManager {
+public abstract class Hilt_SplashActivity extends SplashActivityNaz implements GeneratedComponentManagerHolder {
   // Generated Component holder state.
   private volatile ActivityComponentManager componentManager;
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 import fab.OnboardingFirstComponent;
@@ -21,7 +22,7 @@ import fab.OnboardingFirstComponent;
  * context exists.
  */
 public abstract class Hilt_OnboardingFirstActivity extends BaseOnBoardingActivity implements 
-    GeneratedComponentManager {
+    GeneratedComponentManagerHolder {
   // Generated Component holder state.
   private volatile ActivityComponentManager componentManager;
 
