@@ -39,7 +39,7 @@ perl -ne '$t=$1 if /^\s*public (?:static )?final class (?:R\$)?(\w+)/;
   next unless $t ne "styleable" && /static final int (\w+) = (0x\w+|\d+);/;
   ($n,$v)=($1,$2); $n=~tr/_/./ if $t eq "style"; $v=hex $v if $v=~/^0x/;
   printf "'$A':%s/%s = 0x%08x\n", $t, $n, $v' $(find src/main/java -name R.java -o -name 'R$*.java') | sort -u > $T/ids.txt
-aapt2 link -o $T/resources.ap_ -I $FW --manifest src/main/AndroidManifest.xml --auto-add-overlay \
+aapt2 link -o $T/resources.ap_ -I $FW --manifest src/main/AndroidManifest.xml --auto-add-overlay -A src/main/assets \
   $(for f in $T/flat/*.zip $T/app.zip; do echo -R $f; done) --stable-ids $T/ids.txt \
   --java $T/r --extra-packages $(echo ${P#:}:$OWN | tr : '\n' | sort -u | paste -sd:)
 # the app's own R is hand-written; compile only the AARs' R classes
