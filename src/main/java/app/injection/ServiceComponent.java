@@ -6,6 +6,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** Hilt's generated ServiceC base. */
 public abstract class ServiceComponent implements dagger.hilt.android.components.ServiceComponent,
-    GeneratedComponent {
+    GeneratedComponent,
+    com.lorvirio.alarmsounds.alarmappforwakeup.feature.alarm.service.AlarmService_GeneratedInjector {
   public abstract void injectAlarmService(AlarmService alarmService);
 }

@@ -18,7 +18,9 @@ public abstract class SingletonComponent implements dagger.hilt.components.Singl
     ServiceComponentManager.ServiceComponentBuilderEntryPoint,
     FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent,
     lib.module.habittracker.receiver.HabitReceiver_GeneratedInjector,
-    lib.module.habittracker.receiver.RefreshReceiver_GeneratedInjector {
+    lib.module.habittracker.receiver.RefreshReceiver_GeneratedInjector,
+    com.lorvirio.alarmsounds.alarmappforwakeup.feature.alarm.AlarmsReceiver_GeneratedInjector,
+    com.lorvirio.alarmsounds.alarmappforwakeup.feature.alarm.RefreshReceiver_GeneratedInjector {
   public abstract void injectApp(AlarmApp alarmApp);
 
   public abstract void injectAlarmsReceiver(AlarmsReceiver alarmsReceiver);
