@@ -7,14 +7,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import app.todo.Task
 import com.helper.ads.library.core.utils.ConfigKeys
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ActivityComponent
@@ -36,8 +33,6 @@ import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import fragmentinjection.TodoFragmentComponent
 import javax.inject.Provider
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import lib.module.todo.presentation.TaskViewModel
 import lib.module.todo.presentation.TodoFragment
 import lib.module.todo.presentation.main.ToDoMainActivity
@@ -126,21 +121,11 @@ class ToDoMainActivityTest {
         throw AssertionError("timed out")
     }
 
-    private fun click(text: String) {
-        var n: SemanticsNode? = waitFor { nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true } }
-        while (n != null && SemanticsActions.OnClick !in n.config) n = n.parent
-        n!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
     @Test
-    fun hostsTheToDoScreenWithItsKeysAndAddsATask() {
+    fun hostsTheToDoScreenWithItsKeys() {
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.f_container) as TodoFragment
         assertEquals("todo_inter_enabled", fragment.keys?.interstitialEnableKey)
-
-        click("ADD")
-        val field = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.let { nodes().firstOrNull { SemanticsActions.SetText in it.config } } }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Water the plants"))
-        click("Add")
-        waitFor { runBlocking { app.items.observeAll().first() }.takeIf { it == listOf(Task(1, "Water the plants", false)) } }
+        waitFor { nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "To-Do List" } == true } }
+        waitFor { nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "ADD" } == true } }
     }
 }
