@@ -1,6 +1,7 @@
 package alarm2
 
 import android.app.AlarmManager
+import org.robolectric.annotation.Config
 import android.content.Context
 import app.reminder.prefs.SharedImpl
 import interval.ReminderInterval
@@ -18,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The next reminder: from the start time at the interval, inside the start–end window. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class WaterAlarmSetterTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val shared = SharedImpl(context)

@@ -1,6 +1,7 @@
 package app.alarm
 
 import alarm.di.AlarmDaoAdapter
+import org.robolectric.annotation.Config
 import alarm.di.AppDaoModule
 import alarm.di.ReminderModule
 import android.app.AlarmManager
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowAlarmManager
 import reminders.AlarmType
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class AlarmSchedulingTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val alarms get() = shadowOf(app.getSystemService(AlarmManager::class.java))

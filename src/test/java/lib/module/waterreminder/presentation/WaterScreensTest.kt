@@ -49,6 +49,7 @@ open class WaterHostActivity : AppCompatActivity() {
 }
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class WaterScreensTest {
     private fun host(fragment: Fragment): WaterHostActivity {
         val activity = Robolectric.buildActivity(WaterHostActivity::class.java).setup().get()

@@ -1,6 +1,7 @@
 package com.helper.ads.library.core.notification
 
 import android.Manifest
+import org.robolectric.annotation.Config
 import android.app.AlarmManager
 import android.app.Application
 import android.app.NotificationManager
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class PromoNotificationTest {
     private val app = RuntimeEnvironment.getApplication()
     private val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)

@@ -1,6 +1,7 @@
 package com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm
 
 import alarm.di.AlarmDaoAdapter
+import org.robolectric.annotation.Config
 import alarm.di.AppDaoModule
 import alarm.di.ReminderModule
 import android.Manifest
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowAlarmManager
 import reminders.AlarmType
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class AlarmViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
     private val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
