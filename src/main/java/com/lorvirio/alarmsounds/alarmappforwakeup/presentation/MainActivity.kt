@@ -55,7 +55,7 @@ import lib.module.habittracker.presentation.habitlist.HabitListFragmentArgs
 class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding::inflate),
     ReminderKeysProvider, HabitKeysProvider, TodoConfigProvider, ToggleDrawer,
     NavigationView.OnNavigationItemSelectedListener, RateDialogHost, CalendarListener ,
-    FabChangeListener{
+    FabChangeListener, callback.ClickCallback {
     companion object {
         /**
          * This is shared by all instances in the process and starts as DARK until setUiMode
@@ -408,7 +408,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
         }
     }
 
-    fun onClick() {
+    override fun onClick() {
         Timber.tag("Timber Logger").i("Click Counting")
         RenriDorRateDialog.showRateDialogWithFrequency(
             this,
