@@ -9,6 +9,8 @@ import app.alarm.model.AlarmModel
 import app.alarm.usecase.AddAlarm
 import app.usecase.AlarmStoreAddUsecase
 import alarm.di.AlarmDaoAdapter
+import alarm.di.ReminderModule
+import app.alarm.AlarmScheduler
 import com.lorvirio.alarmsounds.alarmappforwakeup.feature.alarm.service.AlarmService
 import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.MainActivity
 import java.util.Calendar
@@ -21,15 +23,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestAlarmApp::class)
 class AlarmRingingTest {
-    private val app get() = RuntimeEnvironment.getApplication() as TestAlarmApp
-    private val graph get() = app.graph
-    private val alarms get() = shadowOf(app.getSystemService(AlarmManager::class.java))
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val dao by lazy { alarmDao(app) }
+    private val scheduler get() = AlarmScheduler(ReminderModule.provideReminderCallback(app))
+    private val alarmManager get() = shadowOf(app.getSystemService(AlarmManager::class.java))
+    /** The alarm's own entries; AlarmApp's start also schedules the promo notification. */
+    private val scheduled get() = alarmManager.scheduledAlarms.filter {
+        shadowOf(it.operation).savedIntent.component?.className == AlarmsReceiver::class.java.name
+    }
 
     @Before
     fun setUp() {
@@ -47,11 +52,11 @@ class AlarmRingingTest {
     }
 
     private fun add(model: AlarmModel): AlarmModel = model.also {
-        runBlocking { AddAlarm(AlarmStoreAddUsecase(AlarmDaoAdapter.adapt(graph.dao)), graph.scheduler()).add(it, true) }
+        runBlocking { AddAlarm(AlarmStoreAddUsecase(AlarmDaoAdapter.adapt(dao)), scheduler).add(it, true) }
     }
 
     private fun fireAndGetServiceIntent(model: AlarmModel): Intent {
-        alarms.fireAlarm(alarms.scheduledAlarms.single())
+        alarmManager.fireAlarm(scheduled.single())
         var started: Intent? = null
         waitUntil { started = shadowOf(app).nextStartedService; started != null }
         assertEquals(AlarmService.ACTION_ALERT, started!!.action)
@@ -63,16 +68,16 @@ class AlarmRingingTest {
     fun firedOnceAlarmStartsTheRingingServiceAndIsDisabled() {
         val model = add(AlarmModel(title = "Once", daysList = emptyList()))
         fireAndGetServiceIntent(model)
-        waitUntil { graph.dao.getById(model.alarmId)?.isEnabled == false }
+        waitUntil { dao.getById(model.alarmId)?.isEnabled == false }
     }
 
     @Test
     fun firedRepeatingAlarmIsScheduledAgain() {
         val model = add(AlarmModel(title = "Daily", daysList = (1..7).toList()))
         fireAndGetServiceIntent(model)
-        waitUntil { alarms.scheduledAlarms.size == 1 }
-        assertTrue(alarms.scheduledAlarms.single().triggerAtMs > System.currentTimeMillis())
-        assertTrue(graph.dao.getById(model.alarmId)!!.isEnabled)
+        waitUntil { scheduled.size == 1 }
+        assertTrue(scheduled.single().triggerAtMs > System.currentTimeMillis())
+        assertTrue(dao.getById(model.alarmId)!!.isEnabled)
     }
 
     @Test
@@ -89,9 +94,9 @@ class AlarmRingingTest {
     @Test
     fun bootReschedulesEveryEnabledAlarm() {
         val model = add(AlarmModel(title = "Kept", daysList = listOf(Calendar.MONDAY)))
-        graph.scheduler().scheduleOffset(model.alarmId!!.toInt())
-        assertTrue(alarms.scheduledAlarms.isEmpty())
+        scheduler.scheduleOffset(model.alarmId!!.toInt())
+        assertTrue(scheduled.isEmpty())
         RefreshReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
-        waitUntil { alarms.scheduledAlarms.size == 1 }
+        waitUntil { scheduled.size == 1 }
     }
 }

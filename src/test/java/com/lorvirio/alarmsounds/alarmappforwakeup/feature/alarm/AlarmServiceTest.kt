@@ -14,14 +14,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestAlarmApp::class)
 class AlarmServiceTest {
-    private val app get() = RuntimeEnvironment.getApplication() as TestAlarmApp
+    private val app get() = RuntimeEnvironment.getApplication()
 
     private fun waitUntil(check: () -> Boolean) {
         repeat(200) {
@@ -38,7 +36,7 @@ class AlarmServiceTest {
         var player: MediaPlayer? = null
         ShadowMediaPlayer.setCreateListener { p, _ -> player = p }
         val row = AlarmEntity(title = "Ring", hourWake = 7, soundVolume = 50)
-        val id = app.graph.dao.insert(row)
+        val id = alarmDao(app).insert(row)
 
         val controller = Robolectric.buildService(AlarmService::class.java, AlarmService.alertIntent(app, id)).create()
         controller.startCommand(0, 1)
