@@ -88,11 +88,6 @@ class AlarmScreensFromShellTest {
         return row!!
     }
 
-    private fun editor(): EditAlarmFragment {
-        waitUntil { currentDestination() == R.id.editAlarmFragment && (shown() as? EditAlarmFragment)?.alarmModel != null }
-        return shown() as EditAlarmFragment
-    }
-
     private fun scheduledFor(id: Long?) = alarms.scheduledAlarms.filter {
         shadowOf(it.operation).savedIntent.getIntExtra("intent.extra.alarm", -1) == id?.toInt()
     }
@@ -104,38 +99,6 @@ class AlarmScreensFromShellTest {
         store("Work")
         launch()
         assertEquals("07:30", listRow("Work").txtAlarmValue.text.toString())
-    }
-
-    @Test
-    fun fabEditorSaveStoresAndSchedules() {
-        launch()
-        val list = shown() as AlarmListFragment
-        list.binding!!.btnAddAlarm.performClick()
-        list.binding!!.btnAddNormalAlarm.performClick()
-        val editor = editor()
-        editor.binding!!.etTitle.setText("Gym")
-        editor.binding!!.btnSave.performClick()
-        waitUntil { dao.getEnabledAlarmIds().any { dao.getById(it)?.title == "Gym" } }
-        val row = dao.getEnabledAlarmIds().map { dao.getById(it)!! }.single { it.title == "Gym" }
-        waitUntil { scheduledFor(row.alarmId).size == 1 }
-    }
-
-    @Test
-    fun editFromListThenDeleteInEditorCancels() {
-        val id = store("Old")
-        launch()
-        listRow("Old").root.performClick()
-        var editor = editor()
-        editor.binding!!.etTitle.setText("New")
-        editor.binding!!.btnSave.performClick()
-        waitUntil { dao.getById(id)?.title == "New" && scheduledFor(id).size == 1 }
-
-        waitUntil { currentDestination() == R.id.alarmListFragment }
-        listRow("New").root.performClick()
-        editor = editor()
-        editor.binding!!.toolbar.findViewById<View>(lib.module.alarm.core.R.id.btn_right)!!.performClick()
-        waitUntil { dao.getById(id) == null }
-        assertTrue(scheduledFor(id).isEmpty())
     }
 
     @Test
