@@ -107,4 +107,33 @@ class OnboardingFirstTest {
         assertEquals(3, activity.viewPager.currentItem)
         assertTrue(storedAlarms().none { it.type == AlarmType.WAKE_UP })
     }
+
+    /** Chooses TOUCH (or [mission]) and taps Get started on the all-set page. */
+    private fun finish(mission: Int = R.id.layout_touch) {
+        toMission(R.id.rb_loud_sound)
+        page().findViewById<View>(mission)!!.performClick()
+        idle()
+        next()
+        idle(2500)
+        next()
+    }
+
+    private fun answer(permission: String, granted: Boolean) {
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(permission, request.requestedPermissions.single())
+        if (granted) shadowOf(app).grantPermissions(permission)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            intArrayOf(if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED))
+        idle(3000)
+    }
+
+    @Test
+    fun notificationGrantedOnRequestSavesTheAlarmAndOpensMain() {
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        finish()
+        assertTrue(storedAlarms().none { it.type == AlarmType.WAKE_UP })
+        answer(Manifest.permission.POST_NOTIFICATIONS, granted = true)
+        assertEquals(MissionType.TOUCH, storedAlarms().single { it.type == AlarmType.WAKE_UP }.missionType)
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
 }
