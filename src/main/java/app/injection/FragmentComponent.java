@@ -14,7 +14,7 @@ public abstract class FragmentComponent implements dagger.hilt.android.component
     DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, fab.SettingsComponent,
     alarminjection.AlarmListComponent, alarminjection.QuickAlarmDialogComponent,
     baseinjection.BaseAlarmComponent, myactivitiesinjection.MyActivitiesComponent,
-    fragmentinjection.TodoFragmentComponent,
+    fragmentinjection.TodoFragmentComponent, waterinjection.WaterReminderFragmentComponent,
     lib.module.habittracker.presentation.habit.BaseHabitFragment_GeneratedInjector,
     lib.module.habittracker.presentation.habitlist.HabitListFragment_GeneratedInjector {
   public abstract void injectSleepFragment(SleepFragment fragment);

@@ -16,7 +16,7 @@ import lib.module.waterreminder.receiver.WaterReminderReceiver;
 public abstract class SingletonComponent implements dagger.hilt.components.SingletonComponent,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-    FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent, waterinjection.WaterReceiverComponent,
     lib.module.habittracker.receiver.HabitReceiver_GeneratedInjector,
     lib.module.habittracker.receiver.RefreshReceiver_GeneratedInjector,
     com.lorvirio.alarmsounds.alarmappforwakeup.feature.alarm.AlarmsReceiver_GeneratedInjector,
