@@ -6,29 +6,54 @@ import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
+import android.view.MotionEvent
 import com.lorvirio.alarmsounds.alarmappforwakeup.feature.alarm.service.AlarmService
 import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.FullScreenAlarmActivity
+import java.time.Duration
+import lib.module.alarm.core.model.MissionType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 
 @RunWith(RobolectricTestRunner::class)
 class FullScreenMissionTest {
     private val app get() = RuntimeEnvironment.getApplication()
+    private val looper get() = shadowOf(Looper.getMainLooper())
+
+    @Before
+    fun setUp() {
+        // The shadow calls back onDismissError on an unlocked keyguard even when the callback is null.
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
+    }
 
     private fun waitUntil(check: () -> Boolean) {
         repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            looper.idle()
             if (check()) return
             Thread.sleep(25)
         }
         throw AssertionError("condition not reached")
+    }
+
+    private fun open(row: AlarmEntity): ActivityController<FullScreenAlarmActivity> {
+        val intent = Intent(app, FullScreenAlarmActivity::class.java)
+            .putExtra("FULLSCREEN_ALARM_ID_KEY", alarmDao(app).insert(row))
+        return Robolectric.buildActivity(FullScreenAlarmActivity::class.java, intent).setup().also { looper.idle() }
+    }
+
+    private fun assertDismissedWithSummary(activity: FullScreenAlarmActivity) {
+        waitUntil { shadowOf(app).nextStartedService?.action == AlarmService.ACTION_DISMISS }
+        assertEquals(activity.binding.layoutSummary, activity.binding.mainSwitcher.currentView)
     }
 
     @Test
@@ -36,23 +61,35 @@ class FullScreenMissionTest {
         val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
         val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
         sensors.addSensor(accelerometer)
-        // The shadow calls back onDismissError on an unlocked keyguard even when the callback is null.
-        shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
-        val id = alarmDao(app).insert(AlarmEntity(title = "Shake", hourWake = 7))
-        val intent = Intent(app, FullScreenAlarmActivity::class.java).putExtra("FULLSCREEN_ALARM_ID_KEY", id)
-        val activity = Robolectric.buildActivity(FullScreenAlarmActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = open(AlarmEntity(title = "Shake", hourWake = 7)).get()
 
         // LEVEL_1 adds 10 per shake; a hard reading after a still one counts as one shake.
         repeat(10) {
             for (g in floatArrayOf(30f, 0f)) {
                 sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                     .setSensor(accelerometer).setValues(floatArrayOf(g, 0f, 0f)).build())
-                shadowOf(Looper.getMainLooper()).idle()
+                looper.idle()
             }
         }
         assertEquals(100, activity.binding.progressAlarm.progress)
-        waitUntil { shadowOf(app).nextStartedService?.action == AlarmService.ACTION_DISMISS }
-        assertEquals(activity.binding.layoutSummary, activity.binding.mainSwitcher.currentView)
+        assertDismissedWithSummary(activity)
+    }
+
+    @Test
+    fun touchMissionHeldToTheLevelTargetDismissesAndLeavingThenDoesNotRenotify() {
+        val controller = open(AlarmEntity(title = "Touch", hourWake = 7, missionType = MissionType.TOUCH))
+        val activity = controller.get()
+        waitUntil { activity.binding.progressAlarm.max == 5000 }
+        activity.binding.layoutAlarm.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        // Each 100 ms tick adds the time held so far (100, 200, …), so half a second is not enough.
+        looper.idleFor(Duration.ofMillis(500))
+        assertTrue(activity.binding.progressAlarm.progress in 1..4999)
+        assertNull(shadowOf(app).peekNextStartedService())
+        waitUntil { looper.idleFor(Duration.ofMillis(100)); shadowOf(app).peekNextStartedService() != null }
+        assertEquals(5000, activity.binding.progressAlarm.progress)
+        assertDismissedWithSummary(activity)
+
+        controller.pause()
+        assertNull(shadowOf(app).nextStartedService)
     }
 }
