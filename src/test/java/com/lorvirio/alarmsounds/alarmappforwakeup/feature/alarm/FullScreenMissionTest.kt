@@ -1,6 +1,7 @@
 package com.lorvirio.alarmsounds.alarmappforwakeup.feature.alarm
 
 import alarm.data.entity.AlarmEntity
+import android.Manifest
 import android.app.KeyguardManager
 import android.content.Intent
 import android.hardware.Sensor
@@ -10,6 +11,7 @@ import android.view.MotionEvent
 import com.lorvirio.alarmsounds.alarmappforwakeup.feature.alarm.service.AlarmService
 import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.FullScreenAlarmActivity
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
 import lib.module.alarm.core.model.MissionType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 
@@ -91,5 +94,21 @@ class FullScreenMissionTest {
 
         controller.pause()
         assertNull(shadowOf(app).nextStartedService)
+    }
+
+    @Test
+    fun blowMissionCompletesFromTwoMicrophonePeaks() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        // Two loud reads, then silence: LEVEL_1's target 50000 needs two peaks of 30000.
+        val peaks = AtomicInteger(2)
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(data: ShortArray, offset: Int, size: Int, blocking: Boolean): Int {
+                data.fill(if (peaks.getAndDecrement() > 0) 30000 else 0, offset, offset + size)
+                return size
+            }
+        })
+        val activity = open(AlarmEntity(title = "Blow", hourWake = 7, missionType = MissionType.BLOW)).get()
+        assertDismissedWithSummary(activity)
+        assertEquals(50000, activity.binding.progressAlarm.progress)
     }
 }
