@@ -12,7 +12,9 @@ import alarm.di.AlarmDaoAdapter
 import alarm.di.ReminderModule
 import app.alarm.AlarmScheduler
 import com.lorvirio.alarmsounds.alarmappforwakeup.feature.alarm.service.AlarmService
+import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.FullScreenAlarmActivity
 import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.MainActivity
+import java.time.Duration
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -20,10 +22,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowSettings
 
 @RunWith(RobolectricTestRunner::class)
 class AlarmRingingTest {
@@ -78,6 +82,18 @@ class AlarmRingingTest {
         waitUntil { scheduled.size == 1 }
         assertTrue(scheduled.single().triggerAtMs > System.currentTimeMillis())
         assertTrue(dao.getById(model.alarmId)!!.isEnabled)
+    }
+
+    @Test
+    fun firedAlarmRingsAndOpensTheFullScreenAlarmWhenOverlaysAreAllowed() {
+        ShadowSettings.setCanDrawOverlays(true)
+        val model = add(AlarmModel(title = "Chain", daysList = emptyList()))
+        Robolectric.buildService(AlarmService::class.java, fireAndGetServiceIntent(model)).create().startCommand(0, 1)
+        // The service sends the notification's full-screen intent itself one second after posting it.
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); shadowOf(app).peekNextStartedActivity() != null }
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(FullScreenAlarmActivity::class.java.name, opened.component!!.className)
+        assertEquals(model.alarmId, opened.getLongExtra("FULLSCREEN_ALARM_ID_KEY", -1))
     }
 
     @Test
