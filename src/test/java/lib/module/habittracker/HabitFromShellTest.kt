@@ -1,0 +1,145 @@
+package lib.module.habittracker
+
+import android.Manifest
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import app.habit.di.HabitDaoModule
+import app.habit.di.HabitDatabaseModule
+import app.habit.di.HabitRepositoryModule
+import app.habit.repository.HabitKind
+import com.lorvirio.alarmsounds.alarmappforwakeup.R as AppR
+import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.MainActivity
+import java.time.Duration
+import java.util.Calendar
+import java.util.Date
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import lib.module.habittracker.domain.HabitModel
+import lib.module.habittracker.presentation.custom.DatePicker
+import lib.module.habittracker.presentation.custom.TimePicker
+import lib.module.habittracker.presentation.habit.BaseHabitFragment
+import lib.module.habittracker.presentation.habitlist.HabitListFragment
+import lib.module.habittracker.receiver.HabitReceiver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
+
+/** The habit tracker as MainActivity reaches it on the real graph: its tab, the reminder's deep link, the drawer. */
+@RunWith(RobolectricTestRunner::class)
+class HabitFromShellTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val repository = HabitRepositoryModule.provideHabitRepository(HabitDaoModule.provideHabitDao(HabitDatabaseModule.provideHabitDatabase(app)))
+    private val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+    private lateinit var main: MainActivity
+
+    init {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    private fun launch(intent: Intent = Intent(app, MainActivity::class.java)) {
+        main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    private fun <T> waitFor(get: () -> T?): T {
+        repeat(500) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); get()?.let { return it }; Thread.sleep(10) }
+        throw AssertionError("timed out at ${main.findNavController(AppR.id.nav_host_fragment).currentDestination}")
+    }
+
+    private fun current(): Fragment? = main.supportFragmentManager.findFragmentById(AppR.id.nav_host_fragment)!!
+        .childFragmentManager.primaryNavigationFragment
+    private fun view(id: Int): View = current()!!.requireView().findViewById(id)!!
+    private fun rows() = runBlocking { repository.getAllHabits().first() }
+    private fun list() = waitFor { (current() as? HabitListFragment)?.takeIf { (view(R.id.recycler) as RecyclerView).childCount > 0 } }
+    private fun reminderAt(id: Long) = alarms.scheduledAlarms.singleOrNull { shadowOf(it.operation).requestCode == id.toInt() + 25000 }?.triggerAtTime
+
+    private fun openHabitTab(): HabitListFragment {
+        main.binding.bottomNavigation.selectedItemId = AppR.id.habitListFragment
+        return waitFor { current() as? HabitListFragment }
+    }
+
+    @Test
+    fun addEditAndDeleteAHabitFromTheHabitTab() {
+        launch()
+        openHabitTab()
+        view(R.id.btn_add).performClick()
+        val form = waitFor { current() as? BaseHabitFragment }
+        (view(R.id.et_title) as EditText).setText("Smoking")
+        view(R.id.layout_money).performClick()
+        (view(R.id.et_money) as EditText).setText("140")
+        assertFalse(view(R.id.btn_start).isEnabled)
+        val last = Calendar.getInstance().apply { add(Calendar.HOUR_OF_DAY, -30); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
+        view(R.id.btn_choose_date).performClick()
+        waitFor { form.childFragmentManager.findFragmentByTag("HabitDatePicker") as DatePicker? }
+            .onDateSet(null, last.get(Calendar.YEAR), last.get(Calendar.MONTH), last.get(Calendar.DAY_OF_MONTH))
+        waitFor { form.childFragmentManager.findFragmentByTag("HabitTimePicker") as TimePicker? }
+            .onTimeSet(null, last.get(Calendar.HOUR_OF_DAY), last.get(Calendar.MINUTE))
+        assertTrue(view(R.id.btn_start).isEnabled)
+        view(R.id.btn_start).performClick()
+
+        val saved = waitFor { rows().singleOrNull() }
+        assertEquals(listOf("Smoking", "MONEY", "140", last.time), listOf(saved.name, saved.habitType.name, saved.value.toString(), saved.lastTime))
+        assertEquals(last.timeInMillis + 36 * 3_600_000L, waitFor { reminderAt(saved.id) })
+
+        (view(R.id.recycler) as RecyclerView).also { list() }.getChildAt(0).performClick()
+        waitFor { (current() as? BaseHabitFragment)?.takeIf { (view(R.id.et_title) as EditText).text.toString() == "Smoking" } }
+        (view(R.id.et_title) as EditText).setText("No smoking")
+        view(R.id.layout_time).performClick()
+        (view(R.id.et_time) as EditText).setText("3")
+        view(R.id.btn_start).performClick()
+        waitFor { rows().singleOrNull()?.takeIf { it.name == "No smoking" && it.habitType == HabitKind.TIME && it.value == 3 } }
+        assertEquals(last.timeInMillis + 36 * 3_600_000L, reminderAt(saved.id))
+
+        list().also { (view(R.id.recycler) as RecyclerView).getChildAt(0).performClick() }
+        waitFor { (current() as? BaseHabitFragment)?.takeIf { (view(R.id.et_title) as EditText).text.isNotEmpty() } }
+        view(R.id.btn_right).performClick()
+        waitFor { rows().takeIf { it.isEmpty() } }
+        waitFor { current() as? HabitListFragment }
+    }
+
+    @Test
+    fun reminderNotificationOpensTheListOnItsHabit() {
+        val habits = (1..12).map { n ->
+            runBlocking { repository.saveHabit(HabitModel(0, "Habit $n", HabitKind.EVENT, 0, Date(System.currentTimeMillis() - 3_600_000L)))!! }
+        }
+        HabitReceiver().onReceive(app, Intent(app, HabitReceiver::class.java).setAction("ACTION_HABIT").putExtra("KEY_HABIT_ID", habits.last().id))
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val posted = waitFor { notifications.allNotifications.singleOrNull() }
+        val opens = shadowOf(posted.contentIntent).savedIntent
+
+        launch(Intent(app, MainActivity::class.java).putExtras(opens.extras!!))
+        val list = list()
+        assertEquals(habits.last().id, list.arguments!!.getLong("KEY_HABIT_ID"))
+        waitFor { (view(R.id.recycler) as RecyclerView).findViewHolderForAdapterPosition(11)?.itemView
+            ?.findViewById<TextView>(R.id.txt_habit_label)?.takeIf { it.text == "Habit 12" } }
+        assertTrue(notifications.activeNotifications.none { it.tag == "HabitReceiverNotification" })
+    }
+
+    @Test
+    fun listToolbarMenuButtonTogglesTheDrawer() {
+        launch()
+        openHabitTab()
+        val drawer = main.binding.drawerLayout
+        view(R.id.btn_left).performClick()
+        // No frames are drawn here, so the slide is settled by hand.
+        waitFor { drawer.takeIf { it.computeScroll(); it.isDrawerOpen(GravityCompat.START) } }
+        view(R.id.btn_left).performClick()
+        waitFor { drawer.takeIf { it.computeScroll(); !it.isDrawerOpen(GravityCompat.START) } }
+    }
+}
