@@ -10,7 +10,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.habit.di.HabitDaoModule
 import app.habit.di.HabitDatabaseModule
@@ -44,7 +43,8 @@ import org.robolectric.shadows.ShadowAlarmManager
 @RunWith(RobolectricTestRunner::class)
 class HabitFromShellTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val repository = HabitRepositoryModule.provideHabitRepository(HabitDaoModule.provideHabitDao(HabitDatabaseModule.provideHabitDatabase(app)))
+    private val repository = HabitRepositoryModule.provideHabitRepository(
+        HabitDaoModule.provideHabitDao(HabitDatabaseModule.provideHabitDatabase(app)))
     private val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
     private lateinit var main: MainActivity
 
@@ -59,19 +59,23 @@ class HabitFromShellTest {
 
     private fun <T> waitFor(get: () -> T?): T {
         repeat(500) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); get()?.let { return it }; Thread.sleep(10) }
-        throw AssertionError("timed out at ${main.findNavController(AppR.id.nav_host_fragment).currentDestination}")
+        throw AssertionError("timed out")
     }
 
     private fun current(): Fragment? = main.supportFragmentManager.findFragmentById(AppR.id.nav_host_fragment)!!
         .childFragmentManager.primaryNavigationFragment
     private fun view(id: Int): View = current()!!.requireView().findViewById(id)!!
+    private fun type(id: Int, text: String) = (view(id) as EditText).setText(text)
+    private fun title() = (view(R.id.et_title) as EditText).text.toString()
+    private fun clickRow() = list().let { recycler().getChildAt(0).performClick() }
     private fun rows() = runBlocking { repository.getAllHabits().first() }
-    private fun list() = waitFor { (current() as? HabitListFragment)?.takeIf { (view(R.id.recycler) as RecyclerView).childCount > 0 } }
+    private fun recycler() = view(R.id.recycler) as RecyclerView
+    private fun list() = waitFor { (current() as? HabitListFragment)?.takeIf { recycler().childCount > 0 } }
     private fun reminderAt(id: Long) = alarms.scheduledAlarms.singleOrNull { shadowOf(it.operation).requestCode == id.toInt() + 25000 }?.triggerAtTime
 
-    private fun openHabitTab(): HabitListFragment {
+    private fun openHabitTab() {
         main.binding.bottomNavigation.selectedItemId = AppR.id.habitListFragment
-        return waitFor { current() as? HabitListFragment }
+        waitFor { current() as? HabitListFragment }
     }
 
     @Test
@@ -80,9 +84,9 @@ class HabitFromShellTest {
         openHabitTab()
         view(R.id.btn_add).performClick()
         val form = waitFor { current() as? BaseHabitFragment }
-        (view(R.id.et_title) as EditText).setText("Smoking")
+        type(R.id.et_title, "Smoking")
         view(R.id.layout_money).performClick()
-        (view(R.id.et_money) as EditText).setText("140")
+        type(R.id.et_money, "140")
         assertFalse(view(R.id.btn_start).isEnabled)
         val last = Calendar.getInstance().apply { add(Calendar.HOUR_OF_DAY, -30); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
         view(R.id.btn_choose_date).performClick()
@@ -97,17 +101,17 @@ class HabitFromShellTest {
         assertEquals(listOf("Smoking", "MONEY", "140", last.time), listOf(saved.name, saved.habitType.name, saved.value.toString(), saved.lastTime))
         assertEquals(last.timeInMillis + 36 * 3_600_000L, waitFor { reminderAt(saved.id) })
 
-        (view(R.id.recycler) as RecyclerView).also { list() }.getChildAt(0).performClick()
-        waitFor { (current() as? BaseHabitFragment)?.takeIf { (view(R.id.et_title) as EditText).text.toString() == "Smoking" } }
-        (view(R.id.et_title) as EditText).setText("No smoking")
+        clickRow()
+        waitFor { (current() as? BaseHabitFragment)?.takeIf { title() == "Smoking" } }
+        type(R.id.et_title, "No smoking")
         view(R.id.layout_time).performClick()
-        (view(R.id.et_time) as EditText).setText("3")
+        type(R.id.et_time, "3")
         view(R.id.btn_start).performClick()
         waitFor { rows().singleOrNull()?.takeIf { it.name == "No smoking" && it.habitType == HabitKind.TIME && it.value == 3 } }
         assertEquals(last.timeInMillis + 36 * 3_600_000L, reminderAt(saved.id))
 
-        list().also { (view(R.id.recycler) as RecyclerView).getChildAt(0).performClick() }
-        waitFor { (current() as? BaseHabitFragment)?.takeIf { (view(R.id.et_title) as EditText).text.isNotEmpty() } }
+        clickRow()
+        waitFor { (current() as? BaseHabitFragment)?.takeIf { title().isNotEmpty() } }
         view(R.id.btn_right).performClick()
         waitFor { rows().takeIf { it.isEmpty() } }
         waitFor { current() as? HabitListFragment }
@@ -115,9 +119,7 @@ class HabitFromShellTest {
 
     @Test
     fun reminderNotificationOpensTheListOnItsHabit() {
-        val habits = (1..12).map { n ->
-            runBlocking { repository.saveHabit(HabitModel(0, "Habit $n", HabitKind.EVENT, 0, Date(System.currentTimeMillis() - 3_600_000L)))!! }
-        }
+        val habits = (1..12).map { runBlocking { repository.saveHabit(HabitModel(0, "Habit $it", HabitKind.EVENT, 0, Date()))!! } }
         HabitReceiver().onReceive(app, Intent(app, HabitReceiver::class.java).setAction("ACTION_HABIT").putExtra("KEY_HABIT_ID", habits.last().id))
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         val posted = waitFor { notifications.allNotifications.singleOrNull() }
@@ -126,8 +128,9 @@ class HabitFromShellTest {
         launch(Intent(app, MainActivity::class.java).putExtras(opens.extras!!))
         val list = list()
         assertEquals(habits.last().id, list.arguments!!.getLong("KEY_HABIT_ID"))
-        waitFor { (view(R.id.recycler) as RecyclerView).findViewHolderForAdapterPosition(11)?.itemView
+        waitFor { recycler().findViewHolderForAdapterPosition(11)?.itemView
             ?.findViewById<TextView>(R.id.txt_habit_label)?.takeIf { it.text == "Habit 12" } }
+        assertEquals(null, recycler().findViewHolderForAdapterPosition(0))
         assertTrue(notifications.activeNotifications.none { it.tag == "HabitReceiverNotification" })
     }
 
