@@ -5,7 +5,11 @@ package consent
 import android.app.Activity
 
 object ConsentManager {
+    /** The forceUmpUI of each request, in order, so a run can see who asked for the form. */
+    val requests = mutableListOf<Boolean>()
+
     fun showConsentFlow(activity: Activity, forceUmpUI: Boolean, onDone: (Boolean) -> Unit) {
+        requests += forceUmpUI
         onDone(true)
     }
 }
