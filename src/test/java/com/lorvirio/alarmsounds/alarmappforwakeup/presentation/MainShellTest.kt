@@ -1,6 +1,7 @@
 package com.lorvirio.alarmsounds.alarmappforwakeup.presentation
 
 import android.os.Looper
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.findNavController
 import com.lorvirio.alarmsounds.alarmappforwakeup.R
 import java.time.Duration
@@ -29,6 +30,9 @@ class MainShellTest {
         assertEquals(R.id.settingsFragment, nav.currentDestination?.id)
 
         main.binding.bottomNavigation.selectedItemId = R.id.navigation_my_activities
+        idle()
+        // A tap past the quick-tap window is a counted turn and may bring the rate dialog first.
+        (main.supportFragmentManager.findFragmentByTag("RATE_DIALOG") as DialogFragment?)?.dismiss()
         idle()
         assertEquals(R.id.myActivitiesFragment, nav.currentDestination?.id)
     }
