@@ -47,7 +47,7 @@ class AlarmSetterImpl(private val context: Context) : ReminderCallback {
     }
 
     /**
-     * This is identical to dismiss: it only cancels the pending inexact broadcast and schedules no
+     * Cancels the bed-time broadcast that reschedule set under this (negated) id; schedules no
      * later time.
      */
     override fun snooze(id: Int) {
@@ -55,7 +55,7 @@ class AlarmSetterImpl(private val context: Context) : ReminderCallback {
             context, id,
             AlarmsReceiver.createIntent(
                 context,
-                "com.lorvirio.alarmsounds.alarmappforwakeup.ACTION_INEXACT_FIRED",
+                "com.lorvirio.alarmsounds.alarmappforwakeup.ACTION_BED_TIME",
             ), AdsPendingFlags.flags()
         )
         alarmManager.cancel(pending)
@@ -64,7 +64,7 @@ class AlarmSetterImpl(private val context: Context) : ReminderCallback {
 
     /**
      * This uses the bed-time action, so it is a separate PendingIntent from the inexact one with
-     * the same id, and dismiss and snooze do not cancel it. No type extra is set, so the receiver
+     * the same id: dismiss does not cancel it, snooze does. No type extra is set, so the receiver
      * reads none.
      */
     override fun reschedule(id: Int, calendar: Calendar, allowWhileIdle: Boolean) {
