@@ -1,6 +1,7 @@
 package com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm
 
 import android.view.View
+import androidx.core.view.children
 import app.alarm.model.AlarmModel
 import com.lorvirio.alarmsounds.alarmappforwakeup.R
 import java.util.Calendar
@@ -77,7 +78,9 @@ class WakeUpAlarmFromShellTest {
         val card = launch().binding!!.wakeUpAlarmLayout
         waitUntil { card.txtWakeUpCallValue.text.isNotEmpty() }
         card.switchWakeUpCall.apply { isPressed = true }.performClick()
-        waitUntil { dao.getById(id)!!.isEnabled && scheduledFor(id).size == 1 && scheduledFor(-id).size == 1 }
+        // The list binds the switch's listener to the alarm it shows: wait until it shows the enabled one.
+        waitUntil { dao.getById(id)!!.isEnabled && scheduledFor(id).size == 1 && scheduledFor(-id).size == 1 &&
+            card.wakeUpAlarmLayout.children.all { it.tag == "ignore" || it.isEnabled } }
         card.switchWakeUpCall.apply { isPressed = true }.performClick()
         waitUntil { !dao.getById(id)!!.isEnabled }
         assertEquals(0, scheduledFor(id).size + scheduledFor(-id).size)
