@@ -3,6 +3,7 @@ package com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm
 import android.view.View
 import android.widget.CheckBox
 import app.alarm.model.AlarmModel
+import app.menu.AlarmLevel
 import com.lorvirio.alarmsounds.alarmappforwakeup.R
 import java.util.Calendar
 import lib.module.alarm.core.model.MissionType
@@ -38,11 +39,13 @@ class AlarmEditorFromShellTest {
         b.layoutMission.all().filterIsInstance<CustomRadioButton>().first { it.enum == MissionType.TOUCH }.performClick()
         screen<AlarmTutorialLottieDialogFragment>(R.id.alarmTutorialLottieDialogFragment).binding!!.btnBack.performClick()
         waitUntil { at(R.id.editAlarmFragment) }
+        b.layoutLevel.all().filterIsInstance<CustomRadioButton>().first { it.enum == AlarmLevel.LEVEL_3 }.performClick()
+        b.switchVibration.performClick()
         b.btnSave.performClick()
         waitUntil { dao.getEnabledAlarms().any { it.title == "Gym" } }
         val row = dao.getEnabledAlarms().single { it.title == "Gym" }
         assertEquals(listOf(6, 45, Calendar.MONDAY), listOf(row.hourWake, row.minuteWake) + row.daysList!!)
-        assertEquals(MissionType.TOUCH, row.missionType)
+        assertEquals(listOf(MissionType.TOUCH, AlarmLevel.LEVEL_3, false), listOf(row.missionType, row.levelType, row.isVibrate))
         waitUntil { scheduledFor(row.alarmId).size == 1 && at(R.id.alarmListFragment) }
     }
 
@@ -62,7 +65,7 @@ class AlarmEditorFromShellTest {
         val id = store("Bye", enabled = false)
         launch()
         listRow("Bye").switchAlarm.apply { isPressed = true }.performClick()
-        waitUntil { scheduledFor(id).size == 1 }
+        waitUntil { scheduledFor(id).size == 1 && dao.getById(id)?.isEnabled == true }
         listRow("Bye").root.performClick()
         editor().toolbar.findViewById<View>(lib.module.alarm.core.R.id.btn_right)!!.performClick()
         waitUntil { dao.getById(id) == null && at(R.id.alarmListFragment) }

@@ -21,6 +21,7 @@ import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.base.BaseAlarmFra
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 
@@ -31,6 +32,7 @@ class AlarmShell {
     val db: AppDatabase = Room.databaseBuilder(app, AppDatabase::class.java, AppDatabase.NAME).allowMainThreadQueries().build()
     val dao get() = AppDaoModule.provideAppDao(db)
     lateinit var main: MainActivity
+    lateinit var controller: ActivityController<MainActivity>
 
     init {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
@@ -50,7 +52,8 @@ class AlarmShell {
     }
 
     fun launch(): AlarmListFragment {
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = controller.get()
         waitUntil { shown() is AlarmListFragment }
         return shown() as AlarmListFragment
     }

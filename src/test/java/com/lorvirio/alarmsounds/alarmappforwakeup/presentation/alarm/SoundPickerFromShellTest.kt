@@ -1,6 +1,9 @@
 package com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm
 
+import android.Manifest
+import android.app.Activity
 import android.content.ContentProvider
+import android.content.Intent
 import android.content.ContentValues
 import android.database.MatrixCursor
 import android.net.Uri
@@ -11,11 +14,15 @@ import com.lorvirio.alarmsounds.alarmappforwakeup.R
 import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm.sound.SoundFragment
 import java.io.File
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import reminders.AlarmType
 
 /** The editor's sound row opens SoundFragment; the sound set there comes back to the editor and is saved with the alarm. */
@@ -65,6 +72,28 @@ class SoundPickerFromShellTest {
         waitUntil { at(R.id.editAlarmFragment) }
         (shown() as EditAlarmFragment).binding!!.btnSave.performClick()
         waitUntil { dao.getEnabledAlarms().singleOrNull()?.alarmUri == "content://media/internal/audio/media/7" }
+    }
+
+    @Test
+    fun audioFilePickedThroughThePickerPlaysAndIsSavedWithTheAlarm() = with(shell) {
+        val picked = Uri.parse("content://media/external/audio/media/42")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, picked), ShadowMediaPlayer.MediaInfo(30_000, 0))
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        val sound = openSoundScreen()
+        sound.binding!!.btnPhonesMusicLibrary.performClick()
+        dialogView(R.id.txt_files).performClick()
+        waitUntil { shadowOf(main).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(listOf(Intent.ACTION_GET_CONTENT, "audio/*"), listOf(request.action, request.type))
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, Intent().setData(picked))
+        sound.binding!!.apply {
+            waitUntil { txtDurationMax.text == "0:30" }
+            imgPlayer.performClick()
+            waitUntil { txtDurationCurrent.text == "0:02" }
+        }.btnSet.performClick()
+        waitUntil { at(R.id.editAlarmFragment) }
+        (shown() as EditAlarmFragment).binding!!.btnSave.performClick()
+        waitUntil { dao.getEnabledAlarms().singleOrNull()?.alarmUri == picked.toString() && at(R.id.alarmListFragment) }
     }
 
     @Test
