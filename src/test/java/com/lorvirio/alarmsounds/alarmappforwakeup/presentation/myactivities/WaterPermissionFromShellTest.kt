@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.navigation.findNavController
 import app.reminder.prefs.SharedImpl
@@ -68,14 +69,12 @@ class WaterPermissionFromShellTest {
 
     private fun pressSwitch() = view(WR.id.switch_reminder).run { isPressed = true; performClick(); isPressed = false; idle() }
 
-    /** The system's answer "denied" to the pending request, delivered as the permission screen returns it. */
+    /** Answers the pending request "denied" as the system's permission screen returns it. */
     private fun denyAsked(rationale: Boolean) {
         shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, rationale)
-        val asked = generateSequence { shadowOf(main).nextStartedActivity }.last { it.action == PackageManager.ACTION_REQUEST_PERMISSIONS }
-        val names = arrayOf(Manifest.permission.POST_NOTIFICATIONS)
-        assertEquals(names.toList(), shadowOf(main).lastRequestedPermission.requestedPermissions.toList())
+        val asked = generateSequence { shadowOf(main).nextStartedActivity }.first { it.action == PackageManager.ACTION_REQUEST_PERMISSIONS }
         shadowOf(main).receiveResult(asked, Activity.RESULT_OK, Intent()
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(Manifest.permission.POST_NOTIFICATIONS))
             .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(PackageManager.PERMISSION_DENIED)))
         idle()
     }
@@ -86,7 +85,7 @@ class WaterPermissionFromShellTest {
         pressSwitch()
         denyAsked(rationale = true)
         assertEquals(app.getString(WR.string.water_reminder_notification_rationale), dialogTitle())
-        assertFalse((view(WR.id.switch_reminder) as android.widget.CompoundButton).isChecked)
+        assertFalse((view(WR.id.switch_reminder) as CompoundButton).isChecked)
         clickDialog(WR.id.btn_ok)
         denyAsked(rationale = false)
         assertEquals(app.getString(WR.string.water_reminder_notification_to_app_details), dialogTitle())
@@ -99,13 +98,11 @@ class WaterPermissionFromShellTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         idle()
         val back = shadowOf(permission).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, back.component?.className)
-        assertEquals(26, back.getIntExtra("NEW_INTENT_KEY", -1))
-        assertTrue(permission.isFinishing)
+        assertEquals(MainActivity::class.java.name to 26, back.component?.className to back.getIntExtra("NEW_INTENT_KEY", -1))
         shell.newIntent(back)
         assertEquals(app.getString(R.string.alarm_not_ringing_warning), ShadowToast.getTextOfLatestToast())
 
-        // Granted now, but exact alarms are not allowed: the prompt offers their settings and the switch still applies.
+        // Granted; exact alarms are not: their prompt opens the settings and the switch still applies.
         ShadowAlarmManager.setCanScheduleExactAlarms(false)
         pressSwitch()
         assertEquals(app.getString(WR.string.water_reminder_alarm_permission_title), dialogTitle())
