@@ -35,8 +35,10 @@ class BaseFragmentPermissionTest {
         fragment.requestForPostNotification { results += it }
         val asked = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-            intArrayOf(PackageManager.PERMISSION_DENIED))
+        // Answered as the system does, through the result of the request's activity.
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, android.app.Activity.RESULT_OK,
+            android.content.Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, intArrayOf(PackageManager.PERMISSION_DENIED)))
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog()
         dialogTitle = dialog.findViewById<android.widget.TextView>(R.id.txt_title)!!.text.toString()
@@ -49,8 +51,9 @@ class BaseFragmentPermissionTest {
     fun denialWithRationaleExplainsAndAsksAgain() {
         val activity = deniedOnce(rationale = true)
         assertEquals(activity.getString(R.string.alarm_permission_notification_rationale), dialogTitle)
-        // Allow asks again; the answer to the second ask reaches the callback too.
-        assertEquals(listOf(false, false), results)
+        // Allow asks again.
+        assertEquals(listOf(false), results)
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(activity).nextStartedActivity.action)
     }
 
     @Test
@@ -59,8 +62,8 @@ class BaseFragmentPermissionTest {
         assertEquals(activity.getString(R.string.alarm_permission_notification_to_app_details), dialogTitle)
         assertEquals(listOf(false), results)
         val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
-        // Not asked again (the one ask is the first): the settings trampoline is opened instead.
-        assertEquals(1, started.count { it.action == PackageManager.ACTION_REQUEST_PERMISSIONS })
+        // Not asked again: the settings trampoline is opened instead.
+        assertEquals(0, started.count { it.action == PackageManager.ACTION_REQUEST_PERMISSIONS })
         val trampoline = started.single { it.component?.className == PermissionActivity::class.java.name }
         assertEquals("POST_NOTIFICATION", trampoline.getStringExtra("PERMISSION_KEY"))
     }
