@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager
 import java.util.Calendar
 import lib.module.habittracker.presentation.custom.DatePicker
 import lib.module.habittracker.presentation.custom.TimePicker
-import common.Timed
+import lib.module.alarm.core.view.calendar.TimeOfDay as Timed
 
 /** Asks for a date, then a time, starting from [calendar], and hands the combined moment on. */
 class DateTimePicker(

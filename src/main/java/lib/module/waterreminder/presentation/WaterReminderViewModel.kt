@@ -1,7 +1,7 @@
 package lib.module.waterreminder.presentation
 
 import units.AppUnit
-import common.Dated
+import lib.module.alarm.core.view.calendar.CalendarDate as Dated
 import waterusecase.WaterReminderStoreAddUsecase
 import waterusecase.WaterReminderStoreDeleteUsecase
 import waterusecase.WaterReminderStoreGetUsecase

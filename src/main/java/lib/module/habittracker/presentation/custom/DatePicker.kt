@@ -4,8 +4,8 @@ import android.app.DatePickerDialog
 import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
-import common.Dated as DateValue
-import common.toDateDay
+import lib.module.alarm.core.view.calendar.CalendarDate as DateValue
+import calendar.toCalendarDay as toDateDay
 import java.util.Calendar
 import lib.module.habittracker.R
 

@@ -4,8 +4,8 @@ import android.app.Dialog
 import android.app.TimePickerDialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
-import common.Timed as TimeValue
-import common.toTimeOfDay
+import lib.module.alarm.core.view.calendar.TimeOfDay as TimeValue
+import calendar.toTimeOfDay
 import java.util.Calendar
 import lib.module.habittracker.R
 

@@ -3,10 +3,10 @@ package lib.module.waterreminder.presentation.calendar
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import common.Dated
-import common.isSameMonth
-import common.toDate
-import common.toDateDay
+import lib.module.alarm.core.view.calendar.CalendarDate as Dated
+import calendar.isSameMonth
+import calendar.toDate
+import calendar.toCalendarDay as toDateDay
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale

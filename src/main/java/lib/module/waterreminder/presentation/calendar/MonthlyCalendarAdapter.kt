@@ -2,9 +2,9 @@ package lib.module.waterreminder.presentation.calendar
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import common.Dated
-import common.isSameDay
-import common.toDateDay
+import lib.module.alarm.core.view.calendar.CalendarDate as Dated
+import calendar.isSameDay
+import calendar.toCalendarDay as toDateDay
 import java.util.Calendar
 
 class MonthlyCalendarAdapter(

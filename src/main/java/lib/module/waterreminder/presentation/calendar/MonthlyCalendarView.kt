@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
-import common.Dated
+import lib.module.alarm.core.view.calendar.CalendarDate as Dated
 import lib.module.waterreminder.databinding.WaterReminderLayoutMonthlyViewBinding
 
 class MonthlyCalendarView @JvmOverloads constructor(

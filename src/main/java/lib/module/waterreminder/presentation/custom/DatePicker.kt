@@ -6,8 +6,8 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import java.util.Calendar
 import lib.module.waterreminder.R
-import common.Dated
-import common.toDateDay
+import lib.module.alarm.core.view.calendar.CalendarDate as Dated
+import calendar.toCalendarDay as toDateDay
 
 class DatePicker(
     private val calendar: Calendar? = null,

@@ -7,8 +7,8 @@ import android.widget.TimePicker
 import androidx.fragment.app.DialogFragment
 import java.util.Calendar
 import lib.module.waterreminder.R
-import common.Timed
-import common.toTimeOfDay
+import lib.module.alarm.core.view.calendar.TimeOfDay as Timed
+import calendar.toTimeOfDay
 
 class WaterReminderTimePicker(
     private val timed: Timed? = null,

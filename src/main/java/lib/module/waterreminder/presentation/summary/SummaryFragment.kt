@@ -12,7 +12,7 @@ import lib.module.waterreminder.databinding.WaterReminderFragmentSummaryBinding
 import lib.module.waterreminder.presentation.WaterReminderViewModel
 import lib.module.waterreminder.presentation.custom.WaterReminderCustomToolbar
 import common.createDividerDecoration
-import common.toDate
+import calendar.toDate
 
 class SummaryFragment :
     BaseFragment<WaterReminderFragmentSummaryBinding>(WaterReminderFragmentSummaryBinding::inflate) {
