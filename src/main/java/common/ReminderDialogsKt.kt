@@ -2,6 +2,7 @@ package common
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import lib.module.waterreminder.R
 import lib.module.waterreminder.presentation.custom.CustomListItem
 import lib.module.waterreminder.presentation.custom.ListDialog
@@ -38,12 +39,13 @@ fun showTimePickerDialog(context: Context, timeAction: ((Pair<Int, Int>) -> Unit
 
 
 /**
- * One prompt is shared across calls. It is rebuilt only when missing or when its context is gone.
+ * One prompt is shared across calls. It is rebuilt when missing or when it belongs to another
+ * activity (the dialog's context wraps the activity that built it).
  */
 private var dialog: MessageDialog? = null
 
 fun Activity.showSettingsPrompt(action : () -> Unit) {
-    if (dialog == null || dialog?.context == null) {
+    if (dialog == null || (dialog?.context as? ContextWrapper)?.baseContext !== this) {
         dialog = MessageDialog(this)
             .setDialogTitle(R.string.water_reminder_notification_to_app_details)
             .setOkText(R.string.water_reminder_allow)
