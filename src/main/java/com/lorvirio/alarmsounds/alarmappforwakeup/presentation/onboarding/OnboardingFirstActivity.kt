@@ -94,8 +94,8 @@ class OnboardingFirstActivity : Hilt_OnboardingFirstActivity() {
         viewModel.alarmListState.collectOnLifecycle(lifecycleScope) {
             when (it) {
                 is AlarmEvent.NoPermissionForNotification -> {
-                    // The alarm is added again whatever the result, so a denied notification
-                    // permission does not block onboarding.
+                    // The alarm is tried again whatever the result; while notifications stay
+                    // denied, that asks again, after the rationale or app-settings prompt.
                     requestForPostNotification(AddAlarmOnResultAction(this))
                 }
                 is AlarmEvent.AlarmAdded -> {

@@ -38,6 +38,8 @@ import lib.module.waterreminder.R as WR
 @RunWith(RobolectricTestRunner::class)
 class OnboardingPermissionTest {
     private val app get() = RuntimeEnvironment.getApplication()
+    private val notify = Manifest.permission.POST_NOTIFICATIONS
+    private val extra = "android.content.pm.extra.REQUEST_PERMISSIONS_"
     private lateinit var activity: OnboardingFirstActivity
 
     private fun start() {
@@ -45,7 +47,7 @@ class OnboardingPermissionTest {
         activity = Robolectric.buildActivity(OnboardingFirstActivity::class.java).setup().get()
     }
 
-    /** Main-looper time in steps; Room writes on its own threads, so some real time passes too. */
+    /** Main-looper time in steps; Room writes on its own threads, so real time passes too. */
     private fun idle(ms: Long = 2000) = repeat((ms / 100).toInt()) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20)
     }
@@ -77,23 +79,21 @@ class OnboardingPermissionTest {
 
     private var request: Intent? = null
 
-    /** The activities started since the last call, latest first; keeps the latest permission request. */
+    /** Activities started since the last call, latest first; keeps the latest permission request. */
     private fun started() = generateSequence { shadowOf(app).nextStartedActivity }.toList().also { list ->
-        list.firstOrNull { it.action == "android.content.pm.action.REQUEST_PERMISSIONS" }?.let { request = it }
+        list.firstOrNull { it.hasExtra(extra + "NAMES") }?.let { request = it }
     }
 
     /** Answers the pending permission request through the activity's result, as the system does. */
     private fun answer(permission: String, granted: Boolean, rationale: Boolean = false) {
         started()
-        val request = request!!
-        val names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        val names = request!!.getStringArrayExtra(extra + "NAMES")!!
         assertEquals(permission, names.single())
         if (granted) shadowOf(app).grantPermissions(permission)
         shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(permission, rationale)
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent()
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
-                intArrayOf(if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED)))
+        val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK,
+            Intent().putExtra(extra + "NAMES", names).putExtra(extra + "RESULTS", intArrayOf(result)))
         idle(3000)
     }
 
@@ -109,7 +109,7 @@ class OnboardingPermissionTest {
 
     @Test
     fun chosenTimeAndBlowWithTheMicrophoneGrantedAreStored() {
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        shadowOf(app).grantPermissions(notify)
         val (hour, minute) = finish(R.id.layout_blow, hours = 12)
         assertEquals(19, hour) // 07:30 turned twelve rows on, read as a 24-hour time
         answer(Manifest.permission.RECORD_AUDIO, granted = true)
@@ -121,33 +121,25 @@ class OnboardingPermissionTest {
 
     @Test
     fun deniedNotificationsShowTheRationaleThenTheAppSettingsPrompt() {
-        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        shadowOf(app).denyPermissions(notify)
         finish(R.id.layout_touch)
-        answer(Manifest.permission.POST_NOTIFICATIONS, granted = false, rationale = true)
+        answer(notify, granted = false, rationale = true)
         latestDialog(WR.string.water_reminder_notification_rationale)
         // The alarm is retried, which asks again; now the user denies for good.
-        answer(Manifest.permission.POST_NOTIFICATIONS, granted = false)
+        answer(notify, granted = false)
         latestDialog(WR.string.water_reminder_notification_to_app_details)
             .findViewById<View>(WR.id.btn_ok)!!.performClick()
         val settings = started().first()
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
         assertEquals("package:" + app.packageName, settings.dataString)
+        // A later onboarding gets a prompt of its own, though the prompt is shared.
+        finish(R.id.layout_touch)
+        answer(notify, granted = false)
+        val prompt = latestDialog(WR.string.water_reminder_notification_to_app_details)
+        assertSame(activity, (prompt.context as ContextWrapper).baseContext)
         assertTrue(storedWakeUp().isEmpty())
         // Allowed in the settings, the retried request reports it and the alarm is saved.
-        answer(Manifest.permission.POST_NOTIFICATIONS, granted = true)
+        answer(notify, granted = true)
         assertEquals(MissionType.TOUCH, storedWakeUp().single().missionType)
-    }
-
-    @Test
-    fun aLaterActivityGetsItsOwnAppSettingsPrompt() {
-        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        repeat(2) {
-            finish(R.id.layout_touch)
-            answer(Manifest.permission.POST_NOTIFICATIONS, granted = false)
-            val prompt = latestDialog(WR.string.water_reminder_notification_to_app_details)
-            assertSame(activity, (prompt.context as ContextWrapper).baseContext)
-            prompt.findViewById<View>(WR.id.btn_cancel)!!.performClick()
-            activity.finish(); idle()
-        }
     }
 }
