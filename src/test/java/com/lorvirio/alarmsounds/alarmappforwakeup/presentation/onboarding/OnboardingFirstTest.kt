@@ -71,6 +71,12 @@ class OnboardingFirstTest {
             db.getAlarmDao().getEnabledAlarms().map { it.toModel() }.also { db.close() }
         }
 
+    /** The activity started after the alarm is saved off the main thread, waited for in bounded steps. */
+    private fun startedActivity(): String? {
+        repeat(150) { shadowOf(app).nextStartedActivity?.let { return it.component?.className }; idle(100) }
+        return null
+    }
+
     @Test
     fun fivePagesStoreAndScheduleTheChosenAlarm() {
         toMission(R.id.rb_loud_sound)
@@ -79,7 +85,7 @@ class OnboardingFirstTest {
         next()
         idle(2500) // the three features fade in before Finish is enabled
         next()
-        idle(3000)
+        assertEquals(MainActivity::class.java.name, startedActivity())
 
         val alarm = storedAlarms().single { it.type == AlarmType.WAKE_UP }
         assertEquals(7, alarm.hourWake)
@@ -88,7 +94,6 @@ class OnboardingFirstTest {
         assertTrue(alarm.alarmUri.endsWith("loud_sound.mp3"))
         val am = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
         assertTrue(am.scheduledAlarms.isNotEmpty())
-        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
     }
 
     @Test
@@ -133,7 +138,7 @@ class OnboardingFirstTest {
         finish()
         assertTrue(storedAlarms().none { it.type == AlarmType.WAKE_UP })
         answer(Manifest.permission.POST_NOTIFICATIONS, granted = true)
+        assertEquals(MainActivity::class.java.name, startedActivity())
         assertEquals(MissionType.TOUCH, storedAlarms().single { it.type == AlarmType.WAKE_UP }.missionType)
-        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
     }
 }
