@@ -71,9 +71,13 @@ class OnboardingFirstTest {
             db.getAlarmDao().getEnabledAlarms().map { it.toModel() }.also { db.close() }
         }
 
-    /** The activity started after the alarm is saved off the main thread, waited for in bounded steps. */
+    /** The activity started after the alarm is saved off the main thread (past the permission request), waited for in bounded steps. */
     private fun startedActivity(): String? {
-        repeat(150) { shadowOf(app).nextStartedActivity?.let { return it.component?.className }; idle(100) }
+        repeat(300) {
+            generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component != null }
+                ?.let { return it.component!!.className }
+            idle(100); Thread.sleep(20)
+        }
         return null
     }
 

@@ -116,7 +116,8 @@ class OnboardingPermissionTest {
         val alarm = storedWakeUp().single()
         assertEquals(MissionType.BLOW, alarm.missionType)
         assertEquals(hour to minute, alarm.hourWake to alarm.minuteWake)
-        assertTrue(started().any { it.component?.className == MainActivity::class.java.name })
+        // MainActivity starts once the save has come back from its thread.
+        assertTrue((1..300).any { idle(100); started().any { it.component?.className == MainActivity::class.java.name } })
     }
 
     @Test
