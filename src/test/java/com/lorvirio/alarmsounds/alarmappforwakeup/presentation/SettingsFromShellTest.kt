@@ -5,49 +5,40 @@ import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
 import androidx.fragment.app.Fragment
-import androidx.navigation.findNavController
 import app.notification.NotificationPrefStore
-import com.helper.ads.library.core.utils.RateDialogHelper
 import com.lorvirio.alarmsounds.alarmappforwakeup.R
+import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm.AlarmShell
 import com.mikepenz.aboutlibraries.ui.LibsActivity
-import java.time.Duration
 import lib.module.appstartermodule.AppStarterMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The settings rows as reached from MainActivity's settings tab on the real graph. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsFromShellTest {
-    private val app get() = RuntimeEnvironment.getApplication()
-    private lateinit var main: MainActivity
+    private val shell = AlarmShell()
+    private val app get() = shell.app
+    private val main get() = shell.main
     private lateinit var settings: Fragment
-
-    private fun waitUntil(check: () -> Boolean) {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (check()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("not reached at ${main.findNavController(R.id.nav_host_fragment).currentDestination}")
-    }
 
     @Before
     fun openSettings() {
-        RateDialogHelper.resetCount(null)
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shell.launch()
         main.binding.bottomNavigation.selectedItemId = R.id.settingsFragment
-        waitUntil { main.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.settingsFragment }
-        settings = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
+        shell.waitUntil { shell.at(R.id.settingsFragment) }
+        settings = shell.shown()
         shadowOf(main).clearNextStartedActivities()
     }
+
+    @After
+    fun tearDown() = shell.close()
 
     private fun click(id: Int): Intent? {
         settings.requireView().findViewById<View>(id)!!.performClick()

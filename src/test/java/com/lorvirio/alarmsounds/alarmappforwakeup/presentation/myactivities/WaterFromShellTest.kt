@@ -1,21 +1,15 @@
 package com.lorvirio.alarmsounds.alarmappforwakeup.presentation.myactivities
 
-import android.Manifest
 import android.app.AlarmManager
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.di.WaterReminderDaoProvider
 import app.di.WaterReminderDatabaseProvider
 import app.reminder.prefs.SharedImpl
-import com.helper.ads.library.core.utils.RateDialogHelper
 import com.lorvirio.alarmsounds.alarmappforwakeup.R
-import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.MainActivity
+import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm.AlarmShell
 import interval.ReminderInterval
-import java.time.Duration
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -24,63 +18,42 @@ import lib.module.waterreminder.R as WR
 import lib.module.waterreminder.receiver.WaterReminderReceiver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowAlarmManager
 
 /** The water reminder as reached from MainActivity's my-activities tab on the real graph. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h900dp")
 class WaterFromShellTest {
-    private val app get() = RuntimeEnvironment.getApplication()
+    private val app get() = shell.app
     private fun drinks() = runBlocking(Dispatchers.IO) {
         WaterReminderDaoProvider.provideWaterReminderDao(WaterReminderDatabaseProvider.provideWaterReminderDatabase(app)).getAllReminders()
     }
-    private lateinit var main: MainActivity
+    private val shell = AlarmShell()
 
-    @Before
-    fun setUp() {
-        ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        RateDialogHelper.resetCount(null)
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-    }
+    @After
+    fun tearDown() = shell.close()
 
-    private fun waitUntil(check: () -> Boolean) {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (check()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("not reached at ${main.findNavController(R.id.nav_host_fragment).currentDestination}")
-    }
-
-    private fun shown(): Fragment = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        .childFragmentManager.fragments.last()
-
-    private fun view(id: Int): View = shown().requireView().findViewById<View>(id)!!
-
-    private fun destination() = main.findNavController(R.id.nav_host_fragment).currentDestination?.id
+    private fun view(id: Int): View = shell.shown().requireView().findViewById<View>(id)!!
 
     /** MainActivity → my-activities tab → water card: the reminder screen. */
     private fun openWater() {
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.binding.bottomNavigation.selectedItemId = R.id.navigation_my_activities
-        waitUntil { destination() == R.id.myActivitiesFragment }
+        shell.launch()
+        shell.main.binding.bottomNavigation.selectedItemId = R.id.navigation_my_activities
+        shell.waitUntil { shell.at(R.id.myActivitiesFragment) }
         view(R.id.layout_water_reminder).performClick()
-        waitUntil { destination() == WR.id.waterReminderFragment }
+        shell.waitUntil { shell.at(WR.id.waterReminderFragment) }
     }
 
     @Test
     fun addDrinkStoresItAndShowsTodaysIntake() {
         openWater()
         view(WR.id.btn_plus).performClick()
-        waitUntil { (view(WR.id.txt_current_water_value) as TextView).text.toString() == "200.0" }
+        shell.waitUntil { (view(WR.id.txt_current_water_value) as TextView).text.toString() == "200.0" }
         assertEquals(200f, drinks().single().value)
         assertEquals("10%", (view(WR.id.txt_current_water_percent) as TextView).text.toString())
     }
@@ -89,15 +62,15 @@ class WaterFromShellTest {
     fun intervalChosenInReminderSettingsIsStoredAndScheduledInsideTheWindow() {
         openWater()
         view(WR.id.layout_set_reminder).performClick()
-        waitUntil { destination() == WR.id.reminderFragment }
+        shell.waitUntil { shell.at(WR.id.reminderFragment) }
         val recycler = view(WR.id.recycler) as RecyclerView
-        waitUntil { recycler.childCount > 1 }
+        shell.waitUntil { recycler.childCount > 1 }
         recycler.getChildAt(1).performClick()
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         fun reminder() = alarms.scheduledAlarms.singleOrNull {
             shadowOf(it.operation).savedIntent.component?.className == WaterReminderReceiver::class.java.name
         }
-        waitUntil { reminder() != null }
+        shell.waitUntil { reminder() != null }
         val shared = SharedImpl(app)
         runBlocking {
             assertEquals(ReminderInterval.INTERVAL_30, shared.getReminderInterval())
@@ -113,16 +86,16 @@ class WaterFromShellTest {
         openWater()
         view(WR.id.btn_plus).performClick()
         view(WR.id.btn_plus).performClick()
-        waitUntil { drinks().size == 2 }
+        shell.waitUntil { drinks().size == 2 }
         view(WR.id.layout_summary).performClick()
-        waitUntil { destination() == WR.id.summaryFragment }
+        shell.waitUntil { shell.at(WR.id.summaryFragment) }
         val days = view(WR.id.recycler) as RecyclerView
         val today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH).toString()
-        waitUntil { (0 until days.childCount).any { days.getChildAt(it).findViewById<TextView>(WR.id.txt_day)?.text == today } }
+        shell.waitUntil { (0 until days.childCount).any { days.getChildAt(it).findViewById<TextView>(WR.id.txt_day)?.text == today } }
         (0 until days.childCount).map { days.getChildAt(it) }
             .first { it.findViewById<TextView>(WR.id.txt_day)?.text == today }.performClick()
         val records = view(WR.id.recycler_records) as RecyclerView
-        waitUntil { records.childCount == 2 }
+        shell.waitUntil { records.childCount == 2 }
         assertEquals("200.0 ml", records.getChildAt(0).findViewById<TextView>(WR.id.txtValueAndUnit)!!.text.toString())
     }
 }
