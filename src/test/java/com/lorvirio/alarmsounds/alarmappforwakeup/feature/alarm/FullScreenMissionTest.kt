@@ -3,7 +3,10 @@ package com.lorvirio.alarmsounds.alarmappforwakeup.feature.alarm
 import alarm.data.entity.AlarmEntity
 import android.Manifest
 import android.app.KeyguardManager
+import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
@@ -12,7 +15,10 @@ import com.lorvirio.alarmsounds.alarmappforwakeup.feature.alarm.service.AlarmSer
 import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.FullScreenAlarmActivity
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.runBlocking
 import lib.module.alarm.core.model.MissionType
+import lib.module.appstartermodule.setAppStarterActivity
+import lib.module.appstartermodule.setAppStarterPackageName
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -27,6 +33,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
+import reminders.AlarmType
 
 @RunWith(RobolectricTestRunner::class)
 class FullScreenMissionTest {
@@ -48,9 +55,10 @@ class FullScreenMissionTest {
         throw AssertionError("condition not reached")
     }
 
-    private fun open(row: AlarmEntity): ActivityController<FullScreenAlarmActivity> {
-        val intent = Intent(app, FullScreenAlarmActivity::class.java)
-            .putExtra("FULLSCREEN_ALARM_ID_KEY", alarmDao(app).insert(row))
+    private fun open(row: AlarmEntity) = open(alarmDao(app).insert(row))
+
+    private fun open(id: Long): ActivityController<FullScreenAlarmActivity> {
+        val intent = Intent(app, FullScreenAlarmActivity::class.java).putExtra("FULLSCREEN_ALARM_ID_KEY", id)
         return Robolectric.buildActivity(FullScreenAlarmActivity::class.java, intent).setup().also { looper.idle() }
     }
 
@@ -110,5 +118,46 @@ class FullScreenMissionTest {
         val activity = open(AlarmEntity(title = "Blow", hourWake = 7, missionType = MissionType.BLOW)).get()
         assertDismissedWithSummary(activity)
         assertEquals(50000, activity.binding.progressAlarm.progress)
+    }
+
+    @Test
+    fun leavingAnUnfinishedMissionMakesTheServiceNotifyAgain() {
+        val id = alarmDao(app).insert(AlarmEntity(title = "Left", hourWake = 7))
+        val service = Robolectric.buildService(AlarmService::class.java, AlarmService.alertIntent(app, id)).create()
+        service.startCommand(0, 1)
+        val manager = app.getSystemService(NotificationManager::class.java)!!
+        val notifications = shadowOf(manager)
+        waitUntil { notifications.allNotifications.isNotEmpty() }
+        manager.cancelAll()
+
+        open(id).pause()
+        val renotify = shadowOf(app).nextStartedService
+        assertEquals(AlarmService.ACTION_RENOTIFY, renotify.action)
+        service.withIntent(renotify).startCommand(0, 2)
+        // The service keeps the id of the alert it rang for and posts the alarm's notification again.
+        waitUntil { notifications.allNotifications.isNotEmpty() }
+        assertEquals(id.toInt(), shadowOf(service.get()).lastForegroundNotificationId)
+    }
+
+    @Test
+    fun wakeUpAlarmOpensTheChosenAppWhenTheMissionIsDone() {
+        val chosen = ComponentName("com.example.chosen", "com.example.chosen.Main")
+        shadowOf(app.packageManager).addActivityIfNotPresent(chosen)
+        shadowOf(app.packageManager).addIntentFilterForActivity(chosen,
+            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        runBlocking {
+            setAppStarterActivity(app, true)
+            setAppStarterPackageName(app, chosen.packageName)
+        }
+        val controller = open(
+            AlarmEntity(title = "Wake", hourWake = 7, hourBed = 23, type = AlarmType.WAKE_UP, missionType = MissionType.TOUCH))
+        val activity = controller.get()
+        waitUntil { activity.binding.progressAlarm.max == 5000 }
+        activity.binding.layoutAlarm.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        waitUntil { looper.idleFor(Duration.ofMillis(100)); shadowOf(app).peekNextStartedService() != null }
+
+        activity.binding.btnBack.performClick()
+        controller.pause().stop().destroy()
+        assertEquals(chosen, shadowOf(app).nextStartedActivity.component)
     }
 }
