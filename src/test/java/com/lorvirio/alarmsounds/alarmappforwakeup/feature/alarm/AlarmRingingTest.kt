@@ -46,15 +46,6 @@ class AlarmRingingTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 
-    private fun waitUntil(check: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("condition not reached")
-    }
-
     private fun add(model: AlarmModel): AlarmModel = model.also {
         runBlocking { AddAlarm(AlarmStoreAddUsecase(AlarmDaoAdapter.adapt(dao)), scheduler).add(it, true) }
     }

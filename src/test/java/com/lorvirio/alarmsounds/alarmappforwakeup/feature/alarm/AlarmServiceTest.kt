@@ -2,7 +2,6 @@ package com.lorvirio.alarmsounds.alarmappforwakeup.feature.alarm
 
 import alarm.data.entity.AlarmEntity
 import android.media.MediaPlayer
-import android.os.Looper
 import android.os.Vibrator
 import com.lorvirio.alarmsounds.alarmappforwakeup.feature.alarm.service.AlarmService
 import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.FullScreenAlarmActivity
@@ -20,15 +19,6 @@ import org.robolectric.shadows.util.DataSource
 @RunWith(RobolectricTestRunner::class)
 class AlarmServiceTest {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun waitUntil(check: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("condition not reached")
-    }
 
     @Test
     fun alertShowsFullScreenNotificationPlaysAndVibratesUntilDismissed() {

@@ -46,15 +46,6 @@ class FullScreenMissionTest {
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
     }
 
-    private fun waitUntil(check: () -> Boolean) {
-        repeat(200) {
-            looper.idle()
-            if (check()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("condition not reached")
-    }
-
     private fun open(row: AlarmEntity) = open(alarmDao(app).insert(row))
 
     private fun open(id: Long): ActivityController<FullScreenAlarmActivity> {

@@ -6,7 +6,6 @@ import alarm.di.AppDaoModule
 import alarm.di.ReminderModule
 import android.Manifest
 import android.app.AlarmManager
-import android.os.Looper
 import androidx.room.Room
 import app.alarm.AlarmScheduler
 import app.alarm.model.AlarmModel
@@ -19,6 +18,7 @@ import app.usecase.AlarmStoreDeleteUsecase
 import app.usecase.AlarmStoreDisableUsecase
 import app.usecase.AlarmStoreEditUsecase
 import app.usecase.AlarmStoreGetUsecase
+import com.lorvirio.alarmsounds.alarmappforwakeup.feature.alarm.waitUntil
 import com.lorvirio.alarmsounds.alarmappforwakeup.data.local.AppDatabase
 import java.util.Calendar
 import kotlinx.coroutines.flow.first
@@ -52,15 +52,6 @@ class AlarmViewModelTest {
             DisableAllAlarms(get, AlarmStoreDisableUsecase(store), scheduler()),
             DeleteAlarm(AlarmStoreDeleteUsecase(store), scheduler()), get
         )
-    }
-
-    private fun waitUntil(check: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("condition not reached")
     }
 
     @Test
