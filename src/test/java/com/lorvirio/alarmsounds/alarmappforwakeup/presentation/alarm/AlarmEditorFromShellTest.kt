@@ -66,6 +66,9 @@ class AlarmEditorFromShellTest {
         launch()
         listRow("Bye").switchAlarm.apply { isPressed = true }.performClick()
         waitUntil { scheduledFor(id).size == 1 && dao.getById(id)?.isEnabled == true }
+        // The edit is stored off the main thread before its "edited" event is sent on it; let that event
+        // pass first, or the editor opened next takes it as its own save and goes back.
+        Thread.sleep(100); waitUntil { true }
         listRow("Bye").root.performClick()
         editor().toolbar.findViewById<View>(lib.module.alarm.core.R.id.btn_right)!!.performClick()
         waitUntil { dao.getById(id) == null && at(R.id.alarmListFragment) }
