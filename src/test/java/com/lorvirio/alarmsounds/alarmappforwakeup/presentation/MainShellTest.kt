@@ -1,10 +1,13 @@
 package com.lorvirio.alarmsounds.alarmappforwakeup.presentation
 
 import android.os.Looper
+import androidx.core.view.GravityCompat
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.findNavController
 import com.lorvirio.alarmsounds.alarmappforwakeup.R
+import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm.AlarmShell
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +17,11 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
+    private val shell = AlarmShell()
+
+    @After
+    fun close() = shell.close()
+
     private fun idle() = repeat(20) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(5)
     }
@@ -35,5 +43,32 @@ class MainShellTest {
         (main.supportFragmentManager.findFragmentByTag("RATE_DIALOG") as DialogFragment?)?.dismiss()
         idle()
         assertEquals(R.id.myActivitiesFragment, nav.currentDestination?.id)
+    }
+
+    /** A tab tap past the quick-tap window (real time), closing the rate dialog a counted turn may bring. */
+    private fun tab(id: Int, destination: Int) {
+        Thread.sleep(800)
+        shell.main.binding.bottomNavigation.selectedItemId = id
+        shell.waitUntil { (shell.main.supportFragmentManager.findFragmentByTag("RATE_DIALOG") as DialogFragment?)?.dismiss(); shell.at(destination) }
+    }
+
+    private fun backShowsTheExitDialog() {
+        shell.main.onBackPressedDispatcher.onBackPressed()
+        shell.waitUntil { shell.main.supportFragmentManager.findFragmentByTag("EXIT_DIALOG") != null }
+    }
+
+    @Test
+    fun drawerAlarmsReachesTheAlarmListFromEveryTab() {
+        shell.launch()
+        val drawer = shell.main.binding.drawerLayout
+        for ((id, destination) in listOf(R.id.settingsFragment to R.id.settingsFragment,
+                R.id.navigation_my_activities to R.id.myActivitiesFragment, R.id.habitListFragment to R.id.habitListFragment)) {
+            tab(id, destination)
+            shell.main.toggleDrawer()
+            shell.waitUntil { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.START) }
+            shell.main.binding.navView.menu.performIdentifierAction(R.id.alarmListFragment, 0)
+            shell.waitUntil { drawer.computeScroll(); !drawer.isDrawerOpen(GravityCompat.START) && shell.at(R.id.alarmListFragment) }
+        }
+        backShowsTheExitDialog()
     }
 }
