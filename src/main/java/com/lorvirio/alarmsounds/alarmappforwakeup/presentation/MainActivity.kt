@@ -192,8 +192,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
                 if (menuId != lastCheckedMenuItemId && lastCheckedMenuItemId != 0 && !comingFromBackButton) {
                     println("BottomnavigationCheck : showInterWithRate")
 
+                    // The alarm list tab pops to the root graph, so its graph is not stacked again.
                     val additionalNavOption = if (menuItem.itemId == R.id.navigation_home) {
-                        null
+                        NavOptions.Builder().setPopUpTo(R.id.navigation, false).build()
                     } else {
                         options
                     }
@@ -204,7 +205,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
                     } else {
                         showInterWithRate(
                             callback = {
-                                findNavController().navigate(menuId)
+                                findNavController().navigate(menuId, null, additionalNavOption)
                                 println("BottomnavigationCheck : navigate")
                             },
                         )

@@ -71,4 +71,17 @@ class MainShellTest {
         }
         backShowsTheExitDialog()
     }
+
+    @Test
+    fun spacedTabTapsDoNotGrowTheBackStack() {
+        shell.launch()
+        tab(R.id.settingsFragment, R.id.settingsFragment)
+        tab(R.id.navigation_my_activities, R.id.myActivitiesFragment)
+        tab(R.id.habitListFragment, R.id.habitListFragment)
+        tab(R.id.navigation_home, R.id.alarmListFragment)
+        tab(R.id.settingsFragment, R.id.settingsFragment)
+        shell.main.onBackPressedDispatcher.onBackPressed()
+        shell.waitUntil { shell.at(R.id.alarmListFragment) }
+        backShowsTheExitDialog()
+    }
 }
