@@ -244,15 +244,16 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
         onBackPressedDispatcher.addCallback {
             if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
                 toggleDrawer()
-            } else if (SubscribeManager.isPremium(this@MainActivity)) {
             } else {
                 // With a previous entry the stack is popped, and the flag makes the next
-                // bottom-nav selection skip navigation. At the root the exit dialog is shown
-                // instead.
+                // bottom-nav selection skip navigation. At the root a premium user leaves at once
+                // and others get the exit dialog.
                 if (controller.previousBackStackEntry != null) {
                     comingFromBackButton = true
                     // go one step back
                     controller.popBackStack()
+                } else if (SubscribeManager.isPremium(this@MainActivity)) {
+                    finish()
                 } else {
                     showExitDialog()
                 }

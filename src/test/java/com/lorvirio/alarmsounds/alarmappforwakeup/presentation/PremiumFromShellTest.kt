@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import com.helper.ads.library.core.subscribe.SubscribeManager
 import com.helper.ads.library.core.utils.CoreSharedPreferences
+import com.helper.ads.library.core.utils.RateDialogHelper
 import com.lorvirio.alarmsounds.alarmappforwakeup.R
 import com.renridor.helper.library.exit.ExitDialogFragment
 import com.selnodex.Selnodex
@@ -92,9 +93,16 @@ class PremiumFromShellTest {
         assertTrue(CoreSharedPreferences.purchaseIsActive)
         assertFalse(rightButton().isShown)
 
+        RateDialogHelper.resetCount(null)
+        main.binding.bottomNavigation.selectedItemId = R.id.settingsFragment
+        idle()
+        main.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(R.id.alarmListFragment, main.findNavController(R.id.nav_host_fragment).currentDestination?.id)
         main.onBackPressedDispatcher.onBackPressed()
         idle()
         assertNull(main.supportFragmentManager.findFragmentByTag("EXIT_DIALOG"))
+        assertTrue(main.isFinishing)
     }
 
     @Test
