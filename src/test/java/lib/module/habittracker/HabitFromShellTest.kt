@@ -1,6 +1,7 @@
 package lib.module.habittracker
 
 import android.Manifest
+import android.app.Activity
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Intent
@@ -11,12 +12,16 @@ import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import app.alarm.model.AlarmModel
 import app.habit.di.HabitDaoModule
 import app.habit.di.HabitDatabaseModule
 import app.habit.di.HabitRepositoryModule
 import app.habit.repository.HabitKind
 import com.lorvirio.alarmsounds.alarmappforwakeup.R as AppR
 import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.MainActivity
+import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.SplashActivity
+import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm.AlarmShell
+import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.onboarding.OnboardingSecondActivity
 import java.time.Duration
 import java.util.Calendar
 import java.util.Date
@@ -38,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
+import reminders.AlarmType
 
 /** The habit tracker as MainActivity reaches it on the real graph: its tab, the reminder's deep link, the drawer. */
 @RunWith(RobolectricTestRunner::class)
@@ -132,6 +138,26 @@ class HabitFromShellTest {
             ?.findViewById<TextView>(R.id.txt_habit_label)?.takeIf { it.text == "Habit 12" } }
         assertEquals(null, recycler().findViewHolderForAdapterPosition(0))
         assertTrue(notifications.activeNotifications.none { it.tag == "HabitReceiverNotification" })
+    }
+
+    @Test
+    fun reminderTapOpensItsHabitThroughTheSplashAndOnboarding() {
+        // The splash has not learnt the alarm state when it finishes, so it goes through the bridge.
+        SplashActivity.setShowOnboardingTutorial(null)
+        AlarmShell().apply { store(AlarmModel(title = null, hourWake = 7, minuteWake = 0, type = AlarmType.WAKE_UP)); close() }
+        val habit = runBlocking { repository.saveHabit(HabitModel(0, "Habit", HabitKind.EVENT, 0, Date()))!! }
+        HabitReceiver().onReceive(app, Intent(app, HabitReceiver::class.java).setAction("ACTION_HABIT").putExtra("KEY_HABIT_ID", habit.id))
+        waitFor { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.singleOrNull() }.contentIntent.send()
+
+        var intent = shadowOf(app).nextStartedActivity
+        while (true) {
+            @Suppress("UNCHECKED_CAST")
+            val next = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+            if (next is MainActivity) { main = next; break }
+            if (next is OnboardingSecondActivity) repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); next.foreground.btnAction.performClick() }
+            intent = waitFor { shadowOf(next).nextStartedActivity }
+        }
+        assertEquals(habit.id, list().arguments!!.getLong("KEY_HABIT_ID"))
     }
 
     @Test

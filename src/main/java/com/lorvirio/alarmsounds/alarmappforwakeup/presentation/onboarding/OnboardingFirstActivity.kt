@@ -369,6 +369,8 @@ class OnboardingFirstActivity : Hilt_OnboardingFirstActivity() {
         fun launch(context: Context) {
             val intent = Intent(context, OnboardingFirstActivity::class.java).apply {
                 flags = 0
+                // The caller's launch extras (a reminder's habit id) are handed on to MainActivity.
+                (context as? Activity)?.let { putExtras(it.intent) }
             }
             context.startActivity(intent)
         }

@@ -223,7 +223,8 @@ class OnboardingSecondActivity :
         fun start(
             context: Activity,
         ) {
-            context.startActivity(Intent(context, OnboardingSecondActivity::class.java))
+            // The caller's launch extras (a reminder's habit id) are handed on to MainActivity.
+            context.startActivity(Intent(context, OnboardingSecondActivity::class.java).putExtras(context.intent))
         }
     }
 }
