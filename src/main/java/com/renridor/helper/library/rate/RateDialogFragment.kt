@@ -24,8 +24,14 @@ class RateDialogFragment : BaseRateDialog() {
         ViewCompat.requireViewById<View>(view, R.id.button).setOnClickListener {
             val stars = ratingBar.rating.toInt()
             if (stars == 0) return@setOnClickListener
-            if (onRated(stars).isPositive) openStore() else thanks.visibility = View.VISIBLE
-            dismiss()
+            if (onRated(stars).isPositive) {
+                openStore()
+                dismiss()
+            } else {
+                // The thanks stays in view for a moment before the dialog closes.
+                thanks.visibility = View.VISIBLE
+                view.postDelayed(::dismissAllowingStateLoss, 1500)
+            }
         }
     }
 

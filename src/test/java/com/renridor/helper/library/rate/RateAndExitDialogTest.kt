@@ -79,6 +79,9 @@ class RateAndExitDialogTest {
         rate(2)
         assertEquals(2, (results.last() as RateResult.Early).count)
         assertEquals(2, CoreSharedPreferences.rateCount)
+        assertTrue(rateDialog()!!.requireView().findViewById<android.view.View>(R.id.thanksTextView)!!.isShown)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertNull(rateDialog())
     }
 
     @Test
