@@ -192,8 +192,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
                 if (menuId != lastCheckedMenuItemId && lastCheckedMenuItemId != 0 && !comingFromBackButton) {
                     println("BottomnavigationCheck : showInterWithRate")
 
+                    // The alarm list tab pops to the root graph, so its graph is not stacked again.
                     val additionalNavOption = if (menuItem.itemId == R.id.navigation_home) {
-                        null
+                        NavOptions.Builder().setPopUpTo(R.id.navigation, false).build()
                     } else {
                         options
                     }
@@ -204,7 +205,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
                     } else {
                         showInterWithRate(
                             callback = {
-                                findNavController().navigate(menuId)
+                                findNavController().navigate(menuId, null, additionalNavOption)
                                 println("BottomnavigationCheck : navigate")
                             },
                         )
@@ -243,15 +244,16 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
         onBackPressedDispatcher.addCallback {
             if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
                 toggleDrawer()
-            } else if (SubscribeManager.isPremium(this@MainActivity)) {
             } else {
                 // With a previous entry the stack is popped, and the flag makes the next
-                // bottom-nav selection skip navigation. At the root the exit dialog is shown
-                // instead.
+                // bottom-nav selection skip navigation. At the root a premium user leaves at once
+                // and others get the exit dialog.
                 if (controller.previousBackStackEntry != null) {
                     comingFromBackButton = true
                     // go one step back
                     controller.popBackStack()
+                } else if (SubscribeManager.isPremium(this@MainActivity)) {
+                    finish()
                 } else {
                     showExitDialog()
                 }
