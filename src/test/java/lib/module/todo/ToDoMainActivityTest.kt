@@ -2,12 +2,6 @@ package lib.module.todo
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.helper.ads.library.core.utils.ConfigKeys
 import lib.module.todo.presentation.TodoFragment
 import lib.module.todo.presentation.main.ToDoMainActivity
@@ -28,16 +22,6 @@ class ToDoMainActivityTest {
     private val activity = Robolectric.buildActivity(ToDoMainActivity::class.java,
         Intent(app, ToDoMainActivity::class.java).putExtra("configKeys", keys)).setup().get()
 
-    private fun View.root(): RootForTest? = this as? RootForTest
-        ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).root() } }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
-    private fun nodes(): List<SemanticsNode> {
-        val window = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window ?: activity.window
-        return window.decorView.root()?.semanticsOwner?.rootSemanticsNode?.all().orEmpty()
-    }
-
     private fun <T> waitFor(get: () -> T?): T {
         repeat(1000) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); get()?.let { return it }; Thread.sleep(10) }
         throw AssertionError("timed out")
@@ -47,7 +31,7 @@ class ToDoMainActivityTest {
     fun hostsTheToDoScreenWithItsKeys() {
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.f_container) as TodoFragment
         assertEquals("todo_inter_enabled", fragment.keys?.interstitialEnableKey)
-        waitFor { nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "To-Do List" } == true } }
-        waitFor { nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "ADD" } == true } }
+        waitFor { activity.composeText("To-Do List") }
+        waitFor { activity.composeText("ADD") }
     }
 }

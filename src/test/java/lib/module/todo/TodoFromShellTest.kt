@@ -1,5 +1,6 @@
 package lib.module.todo
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +31,20 @@ import todo.di.ItemDaoProvider
 import todo.di.TaskDaoProvider
 import todo.di.TaskDatabaseProvider
 
+internal fun View.composeRoot(): RootForTest? = this as? RootForTest
+    ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).composeRoot() } }
+
+private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+/** The Compose semantics nodes of the shown dialog's window, else of this activity's. */
+internal fun Activity.composeNodes(): List<SemanticsNode> {
+    val window = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window ?: window
+    return window.decorView.composeRoot()?.semanticsOwner?.rootSemanticsNode?.all().orEmpty()
+}
+
+internal fun Activity.composeText(text: String) =
+    composeNodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+
 /**
  * The to-do screen inside MainActivity on the real graph. The shell declares `todo_fragment` but no
  * tab or drawer item leads there (the bottom bar's listener takes only its four listed ids), so the
@@ -43,17 +58,7 @@ class TodoFromShellTest {
 
     private fun rows() = runBlocking { items.observeAll().first() }
 
-    private fun View.root(): RootForTest? = this as? RootForTest
-        ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).root() } }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
-    private fun nodes(): List<SemanticsNode> {
-        val window = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window ?: main.window
-        return window.decorView.root()?.semanticsOwner?.rootSemanticsNode?.all().orEmpty()
-    }
-
-    private fun find(text: String) = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+    private fun find(text: String) = main.composeText(text)
 
     /**
      * Idles like the Compose test rule: it also runs the root's measure and layout, which
@@ -63,7 +68,7 @@ class TodoFromShellTest {
     private fun <T> waitFor(get: () -> T?): T {
         repeat(300) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            main.window.decorView.root()?.measureAndLayoutForTest()
+            main.window.decorView.composeRoot()?.measureAndLayoutForTest()
             get()?.let { return it }
             Thread.sleep(10)
         }
@@ -84,7 +89,7 @@ class TodoFromShellTest {
 
         click("ADD")
         waitFor { todo.binding!!.viewGray.takeIf { it.isVisible } }
-        val field = waitFor { nodes().firstOrNull { SemanticsActions.SetText in it.config } }
+        val field = waitFor { main.composeNodes().firstOrNull { SemanticsActions.SetText in it.config } }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Buy milk"))
         click("Add")
         waitFor { rows().takeIf { it == listOf(Task(1, "Buy milk", false)) } }
