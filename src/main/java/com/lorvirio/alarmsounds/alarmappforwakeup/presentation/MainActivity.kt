@@ -187,8 +187,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
             if (menuId in bottomNavigationVisibleIdList.map { it.second }) {
                 println("BottomnavigationCheck : lastCheckedMenuItemId " + "$lastCheckedMenuItemId, comingFromBackButton $comingFromBackButton")
                 // Navigates only when a different item is chosen and the selection was not caused
-                // by a back press. Because the flag is cleared below after every selection, a back
-                // press skips at most one selection.
+                // by a back press. The flag is cleared after every selection and by the destination
+                // listener once the pop has landed, so a back press never skips a later tap.
                 if (menuId != lastCheckedMenuItemId && lastCheckedMenuItemId != 0 && !comingFromBackButton) {
                     println("BottomnavigationCheck : showInterWithRate")
 
@@ -245,8 +245,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
             if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
                 toggleDrawer()
             } else {
-                // With a previous entry the stack is popped, and the flag makes the next
-                // bottom-nav selection skip navigation. At the root a premium user leaves at once
+                // With a previous entry the stack is popped; the flag marks the pop until its
+                // destination change clears it. At the root a premium user leaves at once
                 // and others get the exit dialog.
                 if (controller.previousBackStackEntry != null) {
                     comingFromBackButton = true
@@ -294,6 +294,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
                     lastCheckedMenuItemId = it.second
                     binding.bottomNavigation.menu.findItem(it.second).isChecked = true
                 }
+                comingFromBackButton = false
                 // The bottom bar is shown only on the four listed top-level destinations.
                 binding.bottomNavigation.visibility =
                     if (destination.id in bottomNavigationVisibleIdList.map { it.first }) View.VISIBLE

@@ -1,6 +1,7 @@
 package com.lorvirio.alarmsounds.alarmappforwakeup.presentation
 
 import android.os.Looper
+import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.findNavController
@@ -83,5 +84,20 @@ class MainShellTest {
         shell.main.onBackPressedDispatcher.onBackPressed()
         shell.waitUntil { shell.at(R.id.alarmListFragment) }
         backShowsTheExitDialog()
+    }
+
+    @Test
+    fun oneTabTapRightAfterBackOpensThatTab() {
+        shell.launch().binding!!.apply { btnAddAlarm.performClick(); btnAddNormalAlarm.performClick() }
+        shell.waitUntil { shell.at(R.id.editAlarmFragment) }
+        shell.main.onBackPressedDispatcher.onBackPressed()
+        shell.waitUntil { shell.at(R.id.alarmListFragment) }
+        tab(R.id.navigation_my_activities, R.id.myActivitiesFragment)
+
+        shell.waitUntil { shell.shown().view?.findViewById<View>(R.id.layout_sleep)?.performClick() != null }
+        shell.waitUntil { (shell.main.supportFragmentManager.findFragmentByTag("RATE_DIALOG") as DialogFragment?)?.dismiss(); shell.at(R.id.sleepFragment) }
+        shell.main.onBackPressedDispatcher.onBackPressed()
+        shell.waitUntil { shell.at(R.id.myActivitiesFragment) }
+        tab(R.id.settingsFragment, R.id.settingsFragment)
     }
 }
