@@ -46,12 +46,16 @@ class MainShellTest {
         assertEquals(R.id.myActivitiesFragment, nav.currentDestination?.id)
     }
 
-    /** A tab tap past the quick-tap window (real time), closing the rate dialog a counted turn may bring. */
+    /** A tab tap past the quick-tap window (real time). */
     private fun tab(id: Int, destination: Int) {
         Thread.sleep(800)
         shell.main.binding.bottomNavigation.selectedItemId = id
-        shell.waitUntil { (shell.main.supportFragmentManager.findFragmentByTag("RATE_DIALOG") as DialogFragment?)?.dismiss(); shell.at(destination) }
+        reach(destination)
     }
+
+    /** Waits for [destination], closing the rate dialog a counted turn may bring first. */
+    private fun reach(destination: Int) =
+        shell.waitUntil { (shell.main.supportFragmentManager.findFragmentByTag("RATE_DIALOG") as DialogFragment?)?.dismiss(); shell.at(destination) }
 
     private fun backShowsTheExitDialog() {
         shell.main.onBackPressedDispatcher.onBackPressed()
@@ -95,7 +99,7 @@ class MainShellTest {
         tab(R.id.navigation_my_activities, R.id.myActivitiesFragment)
 
         shell.waitUntil { shell.shown().view?.findViewById<View>(R.id.layout_sleep)?.performClick() != null }
-        shell.waitUntil { (shell.main.supportFragmentManager.findFragmentByTag("RATE_DIALOG") as DialogFragment?)?.dismiss(); shell.at(R.id.sleepFragment) }
+        reach(R.id.sleepFragment)
         shell.main.onBackPressedDispatcher.onBackPressed()
         shell.waitUntil { shell.at(R.id.myActivitiesFragment) }
         tab(R.id.settingsFragment, R.id.settingsFragment)
