@@ -101,7 +101,7 @@ internal class AlarmRepositoryImpl(
 
     override suspend fun disableAllAlarms() {
         withContext(Dispatchers.IO) {
-            dao.deleteAll()
+            dao.disableAll()
         }
     }
 }
