@@ -16,6 +16,7 @@ class BlowDetector(
     private val context: Context,
     val scope: CoroutineScope,
 ) {
+    @Volatile
     private var audioRecord: AudioRecord? = null
 
     /**
@@ -66,10 +67,11 @@ class BlowDetector(
             audioRecord?.startRecording()
 
             val buffer = ShortArray(bufferSize)
+            val record = audioRecord
 
             scope.launch(Dispatchers.Default) {
-                while (recording) {
-                    audioRecord?.read(buffer, 0, buffer.size)
+                while (recording && audioRecord === record) {
+                    record?.read(buffer, 0, buffer.size)
                     // sample with the largest absolute amplitude
                     val maxAmp: Short = buffer.maxByOrNull { abs(it.toInt()) } ?: 0
                     // A 16-bit sample peaks at 32767, so only loud input such as a blow into the
