@@ -3,6 +3,7 @@ package alarm.detect
 import android.view.MotionEvent
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -14,6 +15,7 @@ class TouchDetector(private val scope: CoroutineScope) {
 
     private var touching = false
     private var elapsed = 0
+    private var job: Job? = null
 
     init {
         Timber.tag("TouchDetector").d("init")
@@ -24,7 +26,7 @@ class TouchDetector(private val scope: CoroutineScope) {
      */
     private fun onTouch(v: View?, event: MotionEvent): Boolean {
         Timber.tag("Timber Logger").d(" MotionEvent.ACTION_DOWN : ${MotionEvent.ACTION_DOWN}")
-        // Raw action is compared without masking, so only these two single-pointer actions match.
+        // Raw action is compared without masking, so only these single-pointer actions match.
         when (event.action) {
 
 
@@ -33,7 +35,8 @@ class TouchDetector(private val scope: CoroutineScope) {
                 touching = true
 
                 // emits the hold time every 100 ms while pressed
-                scope.launch {
+                job?.cancel()
+                job = scope.launch {
                     while (touching) {
                         delay(100)
                         elapsed+= 100
@@ -43,13 +46,13 @@ class TouchDetector(private val scope: CoroutineScope) {
 
                 Timber.tag("Timber Logger").d("action down")
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 touching = false
                 Timber.tag("Timber Logger").d("action up")
             }
         }
         // Forwards a click so accessibility services still see one.
-        v?.performClick()
+        if (event.action == MotionEvent.ACTION_UP) v?.performClick()
         return true
     }
 
