@@ -19,8 +19,8 @@ import kotlin.math.abs
 data class AlarmModel(
     var alarmId: Long? = 0,
     var title: String?,
-    var hourWake: Int = Calendar.getInstance().get(Calendar.HOUR_OF_DAY),
-    var minuteWake: Int = Calendar.getInstance().get(Calendar.MINUTE) + 1,
+    var hourWake: Int = Calendar.getInstance().apply { add(Calendar.MINUTE, 1) }.get(Calendar.HOUR_OF_DAY),
+    var minuteWake: Int = Calendar.getInstance().apply { add(Calendar.MINUTE, 1) }.get(Calendar.MINUTE),
     var isEnabled: Boolean = true,
     var isVibrate: Boolean = true,
 
