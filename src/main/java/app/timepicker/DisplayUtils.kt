@@ -31,7 +31,9 @@ object DisplayUtils {
 
     @ColorInt
     fun Context.resolveColorAttr(@AttrRes resId: Int): Int {
-        return ContextCompat.getColor(this, resolveAttrResource(resId))
+        val typedValue = TypedValue()
+        theme.resolveAttribute(resId, typedValue, true)
+        return if (typedValue.resourceId == 0) typedValue.data else ContextCompat.getColor(this, typedValue.resourceId)
     }
 
     @ColorInt
