@@ -9,6 +9,7 @@ import com.helper.ads.library.core.utils.isAndroidQOrLater
 
 fun createPlayer(appContext: Context, soundUri: String): MediaPlayer? {
     var player: MediaPlayer? = null
+    var needsPrepare = true
     try {
         player = MediaPlayer()
         try {
@@ -21,7 +22,9 @@ fun createPlayer(appContext: Context, soundUri: String): MediaPlayer? {
     } catch (e: Exception) {
         // Also reached when the constructor throws; MediaPlayer.create can return null, leaving
         // nothing to configure.
+        player?.release()
         player = MediaPlayer.create(appContext, soundUri.toUri())
+        needsPrepare = false
     }
     player?.let {
         val audioAttributes = AudioAttributes.Builder()
@@ -31,7 +34,7 @@ fun createPlayer(appContext: Context, soundUri: String): MediaPlayer? {
         it.setAudioAttributes(audioAttributes)
         // Loops so the alarm sound plays until stopped.
         it.isLooping = true
-        it.prepare()
+        if (needsPrepare) it.prepare()
     }
     return player
 }
@@ -41,7 +44,7 @@ fun resolveAudioPath(context: Context, uri: String): String {
     val audioId = uri.substringAfterLast("%3A")
     val contentUri =
         if (isAndroidQOrLater()) MediaStore.Audio.Media.getContentUri(MediaStore.VOLUME_EXTERNAL)
-        else MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+        else MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
 
     // Keeps the input when no row matches; with several rows the last one wins.
     var pathData = uri
@@ -62,7 +65,7 @@ fun resolveAudioPath(context: Context, uri: String): String {
 }
 
 fun MediaPlayer.releasePlayer() {
-    reset()
     stop()
+    reset()
     release()
 }
