@@ -19,7 +19,7 @@ fun getAudioBucketName(context: Context, id: String): String {
     var displayName = id
     val contentUri =
         if (isAndroidQOrLater()) MediaStore.Audio.Media.getContentUri(MediaStore.VOLUME_EXTERNAL)
-        else MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+        else MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
     context.contentResolver.query(
         contentUri,
         arrayOf(
