@@ -50,6 +50,7 @@ abstract class AdItem(val adUnitId: String) {
             loadAd(
                 reference = reference,
                 onSuccess = { ad ->
+                    updateStatus(AdStatus.LOADED, startTime)
                     loadState = 0
                     retryCount = -1
                     if (!continuation.isCompleted) continuation.resume(AdResult.Success(ad))
