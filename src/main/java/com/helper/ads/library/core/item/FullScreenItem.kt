@@ -11,7 +11,6 @@ import result.AdResult
 import com.helper.ads.library.core.utils.FrequencyReport
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.awaitClose
@@ -108,7 +107,7 @@ abstract class FullScreenItem<R>(adUnitId: String) : BaseAd<R>(adUnitId), AdDisp
         // onCompleted.
         val completed = AtomicBoolean(false)
         loadJob = lifecycleOwner.lifecycleScope.launch {
-            val tJob = async(Dispatchers.Default) {
+            val tJob = async {
                 // Seconds to milliseconds, e.g. 10 becomes 10000.
                 val timeout = (timeoutOverride ?: timeoutSeconds) * 1000
                 delay(timeout)
@@ -146,10 +145,12 @@ abstract class FullScreenItem<R>(adUnitId: String) : BaseAd<R>(adUnitId), AdDisp
         }
         if (awaitOnPause) {
             // When paused, stop waiting and report failure once resumed
+            val ownJob = loadJob
             val observer = object : DefaultLifecycleObserver {
                 override fun onPause(owner: LifecycleOwner) {
                     // Removes itself so only the first pause is handled.
                     lifecycleOwner.lifecycle.removeObserver(this)
+                    if (completed.get() || loadJob !== ownJob) return
                     loadJob?.cancel()
                     loadJob = lifecycleOwner.lifecycleScope.launch {
                         lifecycleOwner.lifecycleScope.launchWhenResumed {
