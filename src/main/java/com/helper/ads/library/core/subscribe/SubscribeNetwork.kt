@@ -147,12 +147,13 @@ abstract class SubscribeNetwork<P, PP> {
             ui.showRequest(activity, placementId, tag, addView)
         }
         // Runs whether the job finishes, fails or is cancelled: removes the container, disables
-        // the back callback and calls onDismiss. Without a container, it falls back to a view with
-        // id container.
+        // and removes the back callback and calls onDismiss. Without a container, it falls back to
+        // a view with id container.
         job?.invokeOnCompletion {
             (root ?: activity.window.decorView.findViewById<FrameLayout>(R.id.container))
                 ?.let { v -> (v.parent as? FrameLayout)?.removeView(v) }
             backPressedCallback.isEnabled = false
+            backPressedCallback.remove()
             onDismiss?.invoke()
 
             isShowing = false
