@@ -300,6 +300,7 @@ abstract class BaseSplashActivity : AppCompatActivity() {
                 this@BaseSplashActivity,
                 mainActivity()
             ).apply { intent.extras?.let(::putExtras) })
+        finish()
     }
 
     private fun preLoadNativeAds() {
