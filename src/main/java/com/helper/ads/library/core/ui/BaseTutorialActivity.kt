@@ -59,7 +59,7 @@ abstract class BaseTutorialActivity : AppCompatActivity() {
         Firebase.analytics.logEvent("tutorial_start", null)
         // Called only once because the "once" and "daily" modes also write to preferences. When
         // the tutorial is off, leave without an interstitial.
-        if (!isTutorialEnabled()) {
+        if (savedInstanceState == null && !isTutorialEnabled()) {
             gotoNextPage(false)
             return
         }
