@@ -42,10 +42,9 @@ abstract class RateDialogHelper {
 
             // Example: threshold 3, frequency 2 gives counts 1 and 2 false, 3 true by equality, 4
             // true, 5 false, 6 true. With threshold 0 only multiples of the frequency pass. A
-            // frequency of 0 makes % throw ArithmeticException unless the equality already
-            // matched.
+            // frequency of 0 passes only when the equality matched.
             val isBadScenario = currentCount.toLong() >= freqGoodLime
-                    && (currentCount.toLong() == freqGoodLime || currentCount.toLong() % freqGood == 0L)
+                    && (currentCount.toLong() == freqGoodLime || (freqGood != 0L && currentCount.toLong() % freqGood == 0L))
 
             return isBadScenario
         }
