@@ -9,15 +9,15 @@ interface AdapterItem {
 
     companion object {
         private val callback = object : DiffUtil.ItemCallback<AdapterItem>() {
-            // Only two AlarmModel items are matched by alarm id. Any other pair, mixed pairs
-            // included, always counts as the same item.
+            // Only two AlarmModel items are matched by alarm id. Any other pair counts as the
+            // same item when both have the same view type, so an alarm and an ad row never match.
             override fun areItemsTheSame(
                 oldItem: AdapterItem,
                 newItem: AdapterItem
             ): Boolean = if (oldItem is AlarmModel && newItem is AlarmModel) {
                 oldItem.alarmId == newItem.alarmId
             } else {
-                true
+                oldItem.getViewType() == newItem.getViewType()
             }
 
             // Only enabled state, wake hour and minute, days and title are compared, so a change
