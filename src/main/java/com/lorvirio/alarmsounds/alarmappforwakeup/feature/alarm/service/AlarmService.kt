@@ -31,6 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import app.logging.Timber
@@ -57,6 +58,10 @@ class AlarmService : Hilt_AlarmService() {
         private var alarmId: Long? = null
 
         private var mediaPlayer: MediaPlayer? = null
+
+        private var collectorJob: Job? = null
+
+        private val handler by lazy { Handler(mainLooper) }
 
         /**
          * No replay buffer, so an emitted model reaches only collectors subscribed at that moment;
@@ -109,10 +114,11 @@ class AlarmService : Hilt_AlarmService() {
 
         override fun onCreate() {
             super.onCreate()
-            scope.launch {
+            collectorJob = scope.launch {
                 getAlarmModels().collect { alarmModel ->
                     Timber.tag(TIMBER_TAG).i("collected media player preparing")
-                    scope.launch(Dispatchers.Main) {
+                    launch(Dispatchers.Main) {
+                        mediaPlayer?.releasePlayer()
                         mediaPlayer = createPlayer(this@AlarmService, alarmModel.alarmUri)
                         mediaPlayer?.setOnPreparedListener { mp ->
                             val maxVolume = audio.getStreamMaxVolume(AudioManager.STREAM_ALARM)
@@ -150,6 +156,9 @@ class AlarmService : Hilt_AlarmService() {
         override fun onDestroy() {
             // Vibration and playback are stopped before super.onDestroy so both end together with
             // the service.
+            collectorJob?.cancel()
+            collectorJob = null
+            handler.removeCallbacksAndMessages(null)
             vibrationManager.stopVibration()
             mediaPlayer?.releasePlayer()
 
@@ -247,7 +256,7 @@ class AlarmService : Hilt_AlarmService() {
             if (canDrawOverlays()) {
                 // Runs on the main thread one second after startForeground has posted the
                 // notification.
-                Handler(mainLooper).postDelayed({
+                handler.postDelayed({
                     startFullScreenAlarm(fullscreenIntent)
                 }, 1000L)
 
