@@ -43,6 +43,7 @@ class FullScreenAlarmActivity :
     private var blowDetector: BlowDetector? = null
     private val countDownTimer = AlarmCountDown()
     private var timerJob: Job? = null
+    private var missionJob: Job? = null
 
     private var shakeStep: Int = 1
     private var missionType = MissionType.SHAKE
@@ -221,7 +222,8 @@ class FullScreenAlarmActivity :
             imgPrompt.setImageResource(missionType.promptIcon)
             when (missionType) {
                 MissionType.SHAKE -> {
-                    lifecycleScope.launch {
+                    missionJob?.cancel()
+                    missionJob = lifecycleScope.launch {
                         shakeDetector?.shakeEvents?.collectLatest {
                             Timber.tag("Timber Logger")
                                 .i("Detector : Shake ${progressAlarm.progress}")
@@ -239,7 +241,8 @@ class FullScreenAlarmActivity :
                     // The bar max is set to the target so the bar is full exactly when the mission
                     // completes.
                     progressAlarm.max = levelType.touchTarget
-                    lifecycleScope.launch {
+                    missionJob?.cancel()
+                    missionJob = lifecycleScope.launch {
                         touchDetector?.attach(binding.layoutAlarm)?.collectLatest {
                             Timber.tag("Timber Logger")
                                 .i("Detector : Touch ${progressAlarm.progress}")
