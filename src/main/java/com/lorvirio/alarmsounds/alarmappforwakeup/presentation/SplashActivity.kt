@@ -22,6 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -45,19 +46,27 @@ class SplashActivity : Hilt_SplashActivity() {
     @Inject
     lateinit var getUsecase: AlarmStoreGetUsecase
 
+    private var lottieScaled = false
+
+    private var alarmJob: Job? = null
+
     @SuppressLint("MissingInflatedId")
     override fun onStart() {
         super.onStart()
         val lottieView = findViewById<LottieAnimationView>(R.id.anim_view)!!
         val params = lottieView.layoutParams as ConstraintLayout.LayoutParams
         // Both sides grow by half, so a 200 by 120 view becomes 300 by 180.
-        params.width = (params.width * 1.5).toInt()
-        params.height = (params.height * 1.5).toInt()
+        if (!lottieScaled) {
+            params.width = (params.width * 1.5).toInt()
+            params.height = (params.height * 1.5).toInt()
+            lottieScaled = true
+        }
         lottieView.layoutParams = params
         lottieView.setAnimation(R.raw.lottie_view)
 
         // The onboarding tutorial is shown when no alarm is stored yet
-        lifecycleScope.launch {
+        alarmJob?.cancel()
+        alarmJob = lifecycleScope.launch {
             // collectLatest keeps running while the activity's scope is alive, and each new
             // emission overwrites the flag.
             getUsecase.getAlarmFlow().collectLatest { alarm ->
