@@ -168,6 +168,7 @@ class SoundFragment : BaseDialogFragment<FragmentSoundBinding>(FragmentSoundBind
         // Nulling the player after release makes later player calls no-ops instead of touching a
         // released instance.
         player = null
+        handler.removeCallbacks(runnable)
     }
 
     private fun togglePlayer() {
@@ -219,6 +220,13 @@ class SoundFragment : BaseDialogFragment<FragmentSoundBinding>(FragmentSoundBind
         // Leaving the screen releases the player, so the preview does not keep sounding in the
         // background.
         stop()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (player == null) {
+            soundUri?.let { create(it.toUri()) }
+        }
     }
 
     override fun setupViews() = binding?.apply {
