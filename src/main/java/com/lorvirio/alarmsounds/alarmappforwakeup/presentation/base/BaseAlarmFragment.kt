@@ -111,11 +111,11 @@ abstract class BaseAlarmFragment :
                         frequencyKey = "rate_frequency",
                         startPointKey = "rate_frequency_start_point"
                     ) {
-                        // This launch uses the scope of the outer coroutine, so it is cancelled
-                        // with the view lifecycle. Once the flag is stored, the rate dialog is not
+                        // This launch uses the activity's scope, so it still runs after the view
+                        // lifecycle ends. Once the flag is stored, the rate dialog is not
                         // offered again.
-                        launch {
-                            setFirstAlarmSetted(fragment.requireContext(), true)
+                        activity.lifecycleScope.launch {
+                            setFirstAlarmSetted(context.applicationContext, true)
                         }
                     }
                 }
