@@ -56,6 +56,8 @@ class OnboardingFirstActivity : Hilt_OnboardingFirstActivity() {
     )
     lateinit var foreground: LayoutOnboardingForegroundBinding
     private var player: MediaPlayer? = null
+    private var soundObserver: ObserverFunctionWrapper<SoundState>? = null
+    private var missionObserver: ObserverFunctionWrapper<MissionType>? = null
 
     /**
      * Lazy because resources cannot be read before the activity is attached to a context.
@@ -155,6 +157,7 @@ class OnboardingFirstActivity : Hilt_OnboardingFirstActivity() {
                 foreground.btnAction.setText(R.string.onboarding_next)
                 // LiveData delivers its current value on observe, so a sound chosen before
                 // returning to this page re-enables the button at once.
+                soundObserver?.let { viewModel.soundState.removeObserver(it) }
                 viewModel.soundState.observe(this, ObserverFunctionWrapper<SoundState> { state ->
                     when (state) {
                         SoundState.ALARM_BELL, SoundState.PEACEFUL_SOUND, SoundState.CHEERFUL_SOUND, SoundState.LOUD_SOUND -> {
@@ -168,12 +171,13 @@ class OnboardingFirstActivity : Hilt_OnboardingFirstActivity() {
                             disableNextButton()
                         }
                     }
-                })
+                }.also { soundObserver = it })
             }
 
             3 -> { // Mission
                 foreground.btnAction.setText(R.string.onboarding_next)
                 stop()
+                missionObserver?.let { viewModel.missionState.removeObserver(it) }
                 viewModel.missionState.observe(this, ObserverFunctionWrapper<MissionType> { mission ->
                     when (mission) {
                         MissionType.SHAKE -> {
@@ -196,7 +200,7 @@ class OnboardingFirstActivity : Hilt_OnboardingFirstActivity() {
                         }
                         else -> {}
                     }
-                })
+                }.also { missionObserver = it })
             }
 
             4 -> { // All set
@@ -338,11 +342,18 @@ class OnboardingFirstActivity : Hilt_OnboardingFirstActivity() {
         stop()
         // AssetManager.openFd only works for assets stored uncompressed in the package.
         val descriptor = assets.openFd(assetPath)
-        player = MediaPlayer().apply {
-            setDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.length)
-            // Synchronous prepare, so playback starts as soon as this call returns.
-            prepare()
-            start()
+        player = descriptor.use {
+            MediaPlayer().apply {
+                try {
+                    setDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.length)
+                    // Synchronous prepare, so playback starts as soon as this call returns.
+                    prepare()
+                } catch (e: Exception) {
+                    release()
+                    throw e
+                }
+                start()
+            }
         }
     }
 
@@ -421,7 +432,7 @@ class OnboardingFirstActivity : Hilt_OnboardingFirstActivity() {
 
     private val permissionLauncherAudio =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
-            if (!isGranted && isAndroidTiramisuOrLater()) {
+            if (!isGranted) {
                 if (shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
                     showRationalePrompt(RequestAudioPermissionAction(this))
                 } else {
