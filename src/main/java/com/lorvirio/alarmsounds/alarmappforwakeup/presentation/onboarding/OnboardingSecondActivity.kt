@@ -65,7 +65,7 @@ class OnboardingSecondActivity :
                 val offsetProgress = -progress
                 val scaleStart = 0.75f
                 val scale = scaleStart + (1f - scaleStart) * (1f - abs(offsetProgress))
-                val alpha = 1f - offsetProgress
+                val alpha = 1f - abs(offsetProgress)
 
                 // Animate txtInfo
                 binding.txtInfo.apply {
