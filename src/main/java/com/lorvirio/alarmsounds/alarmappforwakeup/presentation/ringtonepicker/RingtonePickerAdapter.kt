@@ -22,8 +22,8 @@ class RingtonePickerAdapter(private val onChecked: (uri: Uri) -> Unit) :
     ) :
         RecyclerView.ViewHolder(itemRingtonePickerBinding.root) {
         fun bind(item: RingtoneItem) {
-            // Any earlier listener is still attached here, but it ignores this change because the
-            // radio is not pressed.
+            // The earlier listener is detached first so this change is not reported.
+            itemRingtonePickerBinding.radio.setOnCheckedChangeListener(null)
             itemRingtonePickerBinding.radio.isChecked = item.isSelected
             itemRingtonePickerBinding.txt.text = item.title
             itemRingtonePickerBinding.root.apply {
