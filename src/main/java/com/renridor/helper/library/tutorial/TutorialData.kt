@@ -67,8 +67,8 @@ object TutorialData {
             var isValid = true
             for (i in remoteConfigValue.indices) {
                 // Any index of 6 or more rejects the whole value and restores "0123". A non-digit
-                // character makes digitToInt throw.
-                if (remoteConfigValue[i].digitToInt() >= maxIndex) {
+                // character rejects it the same way.
+                if ((remoteConfigValue[i].digitToIntOrNull() ?: maxIndex) >= maxIndex) {
                     isValid = false
                     break
                 }
