@@ -25,9 +25,9 @@ class CustomListItem {
                     oldItem: CustomListItem,
                     newItem: CustomListItem
                 ): Boolean {
-                    // hashCode covers both label and isChecked, so an item whose check state flips
-                    // counts as a different item here.
-                    return oldItem.hashCode() == newItem.hashCode()
+                    // The label identifies the item, so an item whose check state flips
+                    // stays the same item here.
+                    return oldItem.label == newItem.label
                 }
             }
     }
