@@ -125,6 +125,6 @@ class CustomRadioButton @JvmOverloads constructor(
     }
 
     override fun toggle() {
-        checked = !checked
+        setChecked(!checked)
     }
 }
