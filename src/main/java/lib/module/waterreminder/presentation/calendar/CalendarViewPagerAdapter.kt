@@ -84,7 +84,7 @@ class CalendarViewPagerAdapter(
         if(map.isNotEmpty()) {
             val oldestDateDay = map.minBy { it.key.toDate().time }.key
             val oldestDate = oldestDateDay.toDate()
-            while (!calendar.time.isSameMonth(oldestDate)) {
+            while (calendar.time.after(oldestDate) && !calendar.time.isSameMonth(oldestDate)) {
                 calendar.add(Calendar.MONTH, -1)
                 list.add(calendar.time)
             }

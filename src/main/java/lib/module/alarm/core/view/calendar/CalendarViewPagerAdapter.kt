@@ -93,12 +93,15 @@ class CalendarViewPagerAdapter(
      */
     fun setMap(map: Map<CalendarDate, Boolean>) {
         this.map = map
+        list.clear()
+        calendar.time = Date()
+        list.add(calendar.time)
         if (map.isNotEmpty()) {
             val minDate =
                 map.minBy {
                     it.key.toDate().time
                 }.key.toDate()
-            while (true) {
+            while (calendar.time.after(minDate)) {
                 if (calendar.time.isSameMonth(minDate))
                     break
                 else {
