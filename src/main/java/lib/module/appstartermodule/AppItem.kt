@@ -17,11 +17,11 @@ class AppItem(
         val DIFF_CALLBACK = object : DiffUtil.ItemCallback<AppItem>() {
 
             override fun areContentsTheSame(oldItem: AppItem, newItem: AppItem): Boolean {
-                return oldItem.packageName == newItem.packageName
+                return oldItem == newItem
             }
 
             override fun areItemsTheSame(oldItem: AppItem, newItem: AppItem): Boolean {
-                return oldItem.hashCode() == newItem.hashCode()
+                return oldItem.packageName == newItem.packageName
             }
 
         }
