@@ -5,7 +5,6 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
-import android.os.Handler
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.children
@@ -17,6 +16,7 @@ import com.helper.ads.library.core.utils.isAndroidTiramisuOrLater
 import com.helper.ads.library.core.utils.showView
 import com.module.librarybaseui.ui.BaseActivity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import lib.module.appstartermodule.databinding.AppstartermoduleActivityAppStarterMainBinding
@@ -52,8 +52,13 @@ class AppStarterMainActivity :
             .show()
 
         // Closes the dialog 1500 ms after it opens.
-        Handler(this@AppStarterMainActivity.mainLooper)
-            .postDelayed({ dialog.dismiss() }, 1500)
+        lifecycleScope.launch {
+            try {
+                delay(1500)
+            } finally {
+                dialog.dismiss()
+            }
+        }
     }
 
     // Launcher entries of all installed apps except this one
@@ -108,6 +113,7 @@ class AppStarterMainActivity :
                 // Recurses so every nested descendant gets the same state, not just direct
                 // children.
                 switchLayoutStatus(it, enabled)
+                it.alpha = 1f
             }
         }
 
