@@ -50,13 +50,13 @@ abstract class BaseHabitFragment :
                 toolbar.removeRightIcon()
             }
         }
-        // Checking a radio only expands its layout. habitType and the text watchers change only in
-        // the layout click listeners below.
+        // Checking a radio expands its layout and runs that layout's click listener below, which
+        // sets habitType and the text watchers.
         binding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
-                R.id.radio_money -> expand(binding.layoutMoney)
-                R.id.radio_time -> expand(binding.layoutTime)
-                R.id.radio_event -> expand(binding.layoutEvent)
+                R.id.radio_money -> { expand(binding.layoutMoney); binding.layoutMoney.callOnClick() }
+                R.id.radio_time -> { expand(binding.layoutTime); binding.layoutTime.callOnClick() }
+                R.id.radio_event -> { expand(binding.layoutEvent); binding.layoutEvent.callOnClick() }
             }
         }
 
@@ -65,6 +65,7 @@ abstract class BaseHabitFragment :
             habitModel.habitType = HabitKind.MONEY
             // Only the active amount field keeps the watcher, so edits in the hidden field never
             // re-run checkSaveButton.
+            this.binding?.etMoney?.removeTextChangedListener(textWatcher)
             this.binding?.etMoney?.addTextChangedListener(textWatcher)
             this.binding?.etTime?.removeTextChangedListener(textWatcher)
             checkSaveButton()
@@ -73,6 +74,7 @@ abstract class BaseHabitFragment :
         binding.layoutTime.setOnClickListener {
             binding.radioGroup.check(R.id.radio_time)
             habitModel.habitType = HabitKind.TIME
+            this.binding?.etTime?.removeTextChangedListener(textWatcher)
             this.binding?.etTime?.addTextChangedListener(textWatcher)
             this.binding?.etMoney?.removeTextChangedListener(textWatcher)
             checkSaveButton()
