@@ -56,6 +56,9 @@ class HabitTrackerAdapter(
         private val hours: Char by lazy { getString(R.string.habit_tracker_hours).lowercase().single() }
         private val minutes: Char by lazy { getString(R.string.habit_tracker_minutes).lowercase().single() }
 
+        private val defaultAbstinenceBottomMargin: Int =
+            (binding.txtHabitAbstinenceTime.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin
+
         fun bind(habitModel: HabitModel) {
             // Negative if lastTime is in the future. Every derived figure below then comes out
             // zero or negative.
@@ -67,6 +70,12 @@ class HabitTrackerAdapter(
             binding.txtHabitLabel.text = habitModel.name
             binding.txtHabitAbstinenceTime.text =
                 diffMillis.formatDuration(years, months, days, hours, minutes)
+
+            binding.layoutGain.visibility = View.VISIBLE
+            val abstinenceParams =
+                binding.txtHabitAbstinenceTime.layoutParams as ViewGroup.MarginLayoutParams
+            abstinenceParams.bottomMargin = defaultAbstinenceBottomMargin
+            binding.txtHabitAbstinenceTime.layoutParams = abstinenceParams
 
             when (habitModel.habitType) {
                 HabitKind.MONEY -> {
