@@ -188,7 +188,7 @@ class WaterReminderFragment :
                 if (switchReminder.isPressed) {
                     requestForPostNotification { isGranted ->
                         if (isGranted) {
-                            if (requireContext().canScheduleExactAlarms()) {
+                            if (!isReminderOn || requireContext().canScheduleExactAlarms()) {
                                 manageReminder(isReminderOn)
                             } else {
                                 alarmPermissionDialog.bindAndShow()
@@ -198,13 +198,15 @@ class WaterReminderFragment :
                                 // Notification permission was refused, so turning on is undone.
                                 // Turning off needs no revert.
                                 switchReminder.isChecked = false
+                            } else {
+                                manageReminder(false)
                             }
                         }
                     }
                 }
             }
 
-            viewModel.reminderState.collectOnLifecycle(lifecycleScope) { isReminderOn ->
+            viewModel.reminderState.collectOnLifecycle(viewLifecycleOwner.lifecycleScope) { isReminderOn ->
                 layoutSetReminder.setChildrenEnabled(isReminderOn)
                 val act = activity
                 if (AdsPendingFlags.isReady(act)) {
@@ -222,7 +224,7 @@ class WaterReminderFragment :
                 // isn't pressed.
                 switchReminder.isChecked = isReminderOn
             }
-            viewModel.goalValueState.collectOnLifecycle(lifecycleScope) { glasses ->
+            viewModel.goalValueState.collectOnLifecycle(viewLifecycleOwner.lifecycleScope) { glasses ->
                 txtGoalValue.setText(NumberFormats.forLocale().format(glasses))
                 //txtGoalValueUnit.text is set from observing appUnitString
                 circularProgressBar.progressMax = glasses
@@ -232,18 +234,18 @@ class WaterReminderFragment :
                 customSeekDialog.setMax(2 * glasses)
                 customSeekDialog.setValue(glasses)
             }
-            viewModel.appUnitState.collectOnLifecycle(lifecycleScope) { appUnit ->
+            viewModel.appUnitState.collectOnLifecycle(viewLifecycleOwner.lifecycleScope) { appUnit ->
                 setUnitListToCustomDialog(appUnit = appUnit)
                 // The slider step is always 200 ml, expressed in the selected unit.
                 customSeekDialog.setStep(AppUnit.ML.convertTo(200f, appUnit))
             }
-            viewModel.appUnitStringState.collectOnLifecycle(lifecycleScope) { unit ->
+            viewModel.appUnitStringState.collectOnLifecycle(viewLifecycleOwner.lifecycleScope) { unit ->
                 customSeekDialog.setUnit(unit)
                 txtCurrentWaterUnit.setText(unit)
                 txtGoalValueUnit.setText(unit)
                 txtUnitUnit.setText(unit)
             }
-            viewModel.todaysWaters.collectOnLifecycle(lifecycleScope) { (todaysWater, goalValue) ->
+            viewModel.todaysWaters.collectOnLifecycle(viewLifecycleOwner.lifecycleScope) { (todaysWater, goalValue) ->
                 circularProgressBar.progressMax = goalValue
                 circularProgressBar.progress = todaysWater
                 // Percent of goal, truncated toward zero by toInt(), and not capped at 100.
