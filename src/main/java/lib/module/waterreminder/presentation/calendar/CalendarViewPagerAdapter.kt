@@ -81,6 +81,9 @@ class CalendarViewPagerAdapter(
      */
     fun setMap(map: Map<Dated, Boolean>) {
         this.map = map
+        list.clear()
+        calendar.time = Date()
+        list.add(calendar.time)
         if(map.isNotEmpty()) {
             val oldestDateDay = map.minBy { it.key.toDate().time }.key
             val oldestDate = oldestDateDay.toDate()
