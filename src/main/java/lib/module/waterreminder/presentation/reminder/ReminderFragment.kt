@@ -73,13 +73,13 @@ class ReminderFragment : BaseFragment<WaterReminderFragmentReminderBinding>(
              * Read data from view model
              */
             with(viewModel) {
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     getStartTime().collectLatest {
                         txtStartValue.text = it.formatTime()
                     }
                 }
 
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     getEndTime().collectLatest {
                         txtEndValue.text = it.formatTime()
                     }
