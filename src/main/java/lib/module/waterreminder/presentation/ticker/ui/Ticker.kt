@@ -276,7 +276,7 @@ internal class Ticker @JvmOverloads constructor(
             val currentlySelectedMinute = currentlySelectedMinute.toIntOrNull()
             currentlySelectedMinute?.let { intTime ->
                 Runnable {
-                    view.smoothScrollToPosition(intTime)
+                    view.smoothScrollToPosition(intTime / minutesInterval)
 
                 }
             } ?: Runnable {
@@ -320,7 +320,9 @@ internal class Ticker @JvmOverloads constructor(
         if (
             this.currentlySelectedHour.isNotEmpty() && this.currentlySelectedMinute.isNotEmpty()
         ) {
-            onChangedCallback?.invoke(getCurrentlySelectedTime())
+            onChangedCallback?.invoke(
+                if (shouldBeIn12HourFormat) getCurrentlySelectedTime("HH:MM FORMAT") else getCurrentlySelectedTime()
+            )
 
         }
     }
@@ -329,7 +331,9 @@ internal class Ticker @JvmOverloads constructor(
      * Throws NumberFormatException while either value is empty.
      */
     fun get24HSelectedTime(): Pair<Int, Int> {
-        return currentlySelectedHour.toInt() to currentlySelectedMinute.toInt()
+        val hour = currentlySelectedHour.toInt()
+        val hour24 = if (shouldBeIn12HourFormat) hour % 12 + (if (isAmSelected) 0 else 12) else hour
+        return hour24 to currentlySelectedMinute.toInt()
     }
 
 
