@@ -33,7 +33,8 @@ object AdProviders {
         }
 
         override suspend fun awaitAdNetwork() {
-            if (MobileAds.getInitializationStatus() != null) return
+            // A network that the app started without this provider counts as ready.
+            if (ready.isCompleted || !started.get() && MobileAds.getInitializationStatus() != null) return
             withTimeoutOrNull(NETWORK_TIMEOUT_MS) { ready.await() }
         }
     }
