@@ -11,9 +11,9 @@ class CustomListItem(
         fun getCallback(): DiffUtil.ItemCallback<CustomListItem> {
             return object : DiffUtil.ItemCallback<CustomListItem>() {
                 override fun areItemsTheSame(oldItem: CustomListItem, newItem: CustomListItem): Boolean {
-                    // The hash includes isChecked, so an item whose tick changes counts as a
-                    // different item, not a changed one.
-                    return oldItem.hashCode() == newItem.hashCode()
+                    // The label identifies the item, so an item whose tick changes stays the
+                    // same item here.
+                    return oldItem.label == newItem.label
                 }
 
                 override fun areContentsTheSame(oldItem: CustomListItem, newItem: CustomListItem): Boolean {
