@@ -110,7 +110,8 @@ class HabitFromShellTest {
         clickRow()
         waitFor { (current() as? BaseHabitFragment)?.takeIf { title() == "Smoking" } }
         type(R.id.et_title, "No smoking")
-        view(R.id.layout_time).performClick()
+        // The radio itself, not its row: the kind follows it as well.
+        view(R.id.radio_time).performClick()
         type(R.id.et_time, "3")
         view(R.id.btn_start).performClick()
         waitFor { rows().singleOrNull()?.takeIf { it.name == "No smoking" && it.habitType == HabitKind.TIME && it.value == 3 } }

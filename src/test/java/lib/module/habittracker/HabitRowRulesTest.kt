@@ -47,7 +47,11 @@ class HabitRowRulesTest {
     }
 
     @Test
-    fun eventHidesTheGain() {
-        assertEquals(View.GONE, row(HabitKind.EVENT, 0, 2).findViewById<View>(R.id.layout_gain)!!.visibility)
+    fun eventHidesTheGainAndTheRecycledRowShowsItAgain() {
+        val holder = HabitTrackerAdapter {}.onCreateViewHolder(parent, 0)
+        holder.bind(HabitModel(1, "Smoking", HabitKind.EVENT, 0, Date()))
+        assertEquals(View.GONE, holder.itemView.findViewById<View>(R.id.layout_gain)!!.visibility)
+        holder.bind(HabitModel(2, "Sugar", HabitKind.MONEY, 14, Date()))
+        assertEquals(View.VISIBLE, holder.itemView.findViewById<View>(R.id.layout_gain)!!.visibility)
     }
 }

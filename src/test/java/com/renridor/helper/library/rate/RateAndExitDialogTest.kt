@@ -90,6 +90,8 @@ class RateAndExitDialogTest {
         RemoteConfig.set("start", 3)
         val shown = (1..6).map { RateDialogHelper.checkShouldShow("k", "good", "start") }
         assertEquals(listOf(false, false, true, true, false, true), shown)
+        RemoteConfig.set("never", 0)
+        assertEquals(listOf(false, false, true, false), (1..4).map { RateDialogHelper.checkShouldShow("z", "never", "start") })
     }
 
     @Test

@@ -62,6 +62,7 @@ class SplashFlowTest {
         try {
             val splash = Robolectric.buildActivity(Splash::class.java).setup().get()
             assertEquals(Main::class.java.name, startedFrom(splash))
+            assertTrue(splash.isFinishing)
             assertTrue(CoreSharedPreferences.purchaseIsActive)
         } finally {
             Selnodex.premiumActive = false

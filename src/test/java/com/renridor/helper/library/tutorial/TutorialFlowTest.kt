@@ -16,6 +16,7 @@ import config.RemoteConfigDefaults
 import java.time.Duration
 import kotlin.math.roundToInt
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -56,8 +57,11 @@ class TutorialFlowTest {
 
     @Test
     fun moodThoughtAndAppsThenNextScreen() {
-        val tutorial = Robolectric.buildActivity(Tutorial::class.java).setup().get()
+        RemoteConfig.set("tutorial_launch_mode", "once")
+        // Recreated as on a rotation: the tutorial shown once goes on.
+        val tutorial = Robolectric.buildActivity(Tutorial::class.java).setup().recreate().get()
         idle()
+        assertFalse(tutorial.isFinishing)
         tutorial.findViewById<View>(R.id.e3)!!.performClick()
         tutorial.findViewById<View>(R.id.next)!!.performClick()
         idle(1600)

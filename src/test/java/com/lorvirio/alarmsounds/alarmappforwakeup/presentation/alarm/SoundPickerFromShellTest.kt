@@ -90,6 +90,11 @@ class SoundPickerFromShellTest {
             waitUntil { txtDurationMax.text == "0:30" }
             imgPlayer.performClick()
             waitUntil { txtDurationCurrent.text == "0:02" }
+            // Leaving the app and coming back: the preview starts over and plays again.
+            controller.pause().stop().start().resume()
+            waitUntil { txtDurationCurrent.text == "0:00" }
+            imgPlayer.performClick()
+            waitUntil { txtDurationCurrent.text == "0:02" }
         }.btnSet.performClick()
         waitUntil { at(R.id.editAlarmFragment) }
         (shown() as EditAlarmFragment).binding!!.btnSave.performClick()

@@ -111,6 +111,9 @@ class WaterPermissionFromShellTest {
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         waitUntil { alarms.scheduledAlarms.any { shadowOf(it.operation).savedIntent.component?.className == WaterReminderReceiver::class.java.name } }
         assertTrue(runBlocking { SharedImpl(app).observeReminderActive().first() })
+        // Turning it off needs neither permission.
+        pressSwitch()
+        waitUntil { !runBlocking { SharedImpl(app).observeReminderActive().first() } }
     }
 
     @Test
