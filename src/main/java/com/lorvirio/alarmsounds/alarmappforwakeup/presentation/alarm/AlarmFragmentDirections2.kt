@@ -2,6 +2,7 @@ package com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import com.lorvirio.alarmsounds.alarmappforwakeup.R
 
 /**
  * Navigation directions from the alarm screen; each action pairs an actionId with an argument
@@ -11,7 +12,7 @@ class AlarmFragmentDirections2 {
   public data class EditAlarmToSoundAction(
     public val alarmUri: String?
   ) : NavDirections {
-    public override val actionId: Int = 2131361879
+    public override val actionId: Int = R.id.action_editWakeUpAlarmFragment_to_soundFragment
 
     public override val arguments: Bundle
       get() {
@@ -28,7 +29,7 @@ class AlarmFragmentDirections2 {
   public data class ToManualAlarmAction(
     public val selectedId: Long = -1
   ) : NavDirections {
-    public override val actionId: Int = 2131362753
+    public override val actionId: Int = R.id.to_editWakeUpAlarmManuelFragment
 
     public override val arguments: Bundle
       get() {

@@ -188,10 +188,10 @@ abstract class BaseAlarmFragment :
     suspend fun fillUI(): FragmentEditAlarmBinding? {
         val binding = binding ?: return null
         if (!isIdValid()) {
-            binding.toolbar.setTitle(getString(2132017256))
-            alarmModel = AlarmModel(title = getString(2132017259))
+            binding.toolbar.setTitle(getString(lib.module.alarm.core.R.string.add_alarm))
+            alarmModel = AlarmModel(title = getString(lib.module.alarm.core.R.string.alarm))
         } else if (!isWakeUpFragment()) {
-            binding.toolbar.setTitle(getString(2132017347))
+            binding.toolbar.setTitle(getString(lib.module.alarm.core.R.string.edit_alarm))
             alarmModel = viewModel.getSelectedItem(selectedId)
         } else {
             // Suspends until the wake-up alarm state emits its first value and uses only that one;
@@ -206,7 +206,7 @@ abstract class BaseAlarmFragment :
         binding.layoutMission.setOnCheckedListener {
             binding.layoutMission.getCheckedEnum<MissionType>()?.let { checkedEnum ->
                 findNavController().navigate(
-                    2131361932,
+                    R.id.alarmTutorialLottieDialogFragment,
                     AlarmTutorialLottieDialogFragmentArgs(checkedEnum).toBundle()
                 )
                 // The mission is written to the model as soon as it is checked, as well as again

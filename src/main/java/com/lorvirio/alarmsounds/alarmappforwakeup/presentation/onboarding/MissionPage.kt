@@ -1,6 +1,7 @@
 package com.lorvirio.alarmsounds.alarmappforwakeup.presentation.onboarding
 
 import android.view.View
+import com.lorvirio.alarmsounds.alarmappforwakeup.R
 import com.lorvirio.alarmsounds.alarmappforwakeup.databinding.LayoutOnboardingTutorialMissionBinding
 import com.helper.ads.library.core.onboarding.OnboardingPage
 import lib.module.alarm.core.model.MissionType
@@ -15,7 +16,7 @@ internal class MissionPage(
      */
     override fun invoke(p1: OnboardingPage.Builder<LayoutOnboardingTutorialMissionBinding>) {
         p1.setBindBlock { with(it) {
-            txtInfo.setText(2132017691)
+            txtInfo.setText(R.string.onboarding_mission_text)
             // Each tap overwrites the single missionState, so the last tapped option wins.
             layoutShake.setOnClickListener {
                 onShakeClick(activity = activity, it)

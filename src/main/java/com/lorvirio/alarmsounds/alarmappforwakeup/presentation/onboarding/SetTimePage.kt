@@ -1,5 +1,6 @@
 package com.lorvirio.alarmsounds.alarmappforwakeup.presentation.onboarding
 
+import com.lorvirio.alarmsounds.alarmappforwakeup.R
 import com.lorvirio.alarmsounds.alarmappforwakeup.databinding.LayoutOnboardingTutorialSetTimeBinding
 import com.helper.ads.library.core.onboarding.OnboardingPage
 
@@ -20,7 +21,7 @@ internal class SetTimePage(
                 activity.viewModel.alarmModel.hourWake,
                 activity.viewModel.alarmModel.minuteWake
             )
-            txtInfo.setText(2132017694)
+            txtInfo.setText(R.string.onboarding_set_time_info)
         } }
         p1.setProgressBlock(animator)
     }

@@ -13,7 +13,7 @@ internal class SoundPage(
 ) : Function1<OnboardingPage.Builder<LayoutOnboardingTutorialSoundBinding>, Unit> {
     override fun invoke(p1: OnboardingPage.Builder<LayoutOnboardingTutorialSoundBinding>) {
         p1.setBindBlock { with(it) {
-            txtInfo.setText(2132017695)
+            txtInfo.setText(R.string.onboarding_sound_info)
             // The activity is passed through so the companion handler can reach the view model and
             // playback.
             rg.setOnCheckedChangeListener { radioGroup, checkedId ->
