@@ -24,8 +24,8 @@ internal class HabitTrackerMainActivity :
 
     private object BindingInflater :
         Function1<LayoutInflater, HabitTrackerActivityHabitTrackerBinding> {
-        override fun invoke(p1: LayoutInflater) =
-            HabitTrackerActivityHabitTrackerBinding.inflate(p1)
+        override fun invoke(inflater: LayoutInflater) =
+            HabitTrackerActivityHabitTrackerBinding.inflate(inflater)
     }
 
     companion object

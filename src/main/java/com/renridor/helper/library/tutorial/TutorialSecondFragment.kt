@@ -119,19 +119,19 @@ class TutorialSecondFragment : Fragment() {
          * The large native layout gets 11 on both sides. Other layouts get 29 on the right only,
          * and their left side keeps the builder's default.
          */
-        override fun invoke(p1: AdStyle.Builder) {
+        override fun invoke(builder: AdStyle.Builder) {
             val isLargeLayout = pair.second.layoutId == R.layout.naz_native_large
             if (isLargeLayout) {
-                p1.setLeft(11f)
+                builder.setLeft(11f)
             }
-            p1.setRight(if (isLargeLayout) 11f else 29f)
-            p1.setButtonBackground(
+            builder.setRight(if (isLargeLayout) 11f else 29f)
+            builder.setButtonBackground(
                 fragment.buttonNativeColor.createStateDrawable(
                     fragment.resources
                 )
             )
-            p1.setTitleFontRes(naz.nativeTitleFontFamily())
-            p1.setBodyFontRes(naz.nativeBodyFontFamily())
+            builder.setTitleFontRes(naz.nativeTitleFontFamily())
+            builder.setBodyFontRes(naz.nativeBodyFontFamily())
         }
     }
 

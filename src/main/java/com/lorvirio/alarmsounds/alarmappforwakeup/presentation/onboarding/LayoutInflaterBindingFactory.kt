@@ -9,7 +9,7 @@ import com.lorvirio.alarmsounds.alarmappforwakeup.databinding.LayoutOnboardingFo
  * optional parent and the attach-to-parent flag.
  */
 internal object LayoutInflaterBindingFactory : Function3<LayoutInflater, ViewGroup?, Boolean, LayoutOnboardingForegroundBinding> {
-    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): LayoutOnboardingForegroundBinding {
-        return LayoutOnboardingForegroundBinding.inflate(p1, p2, p3)
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): LayoutOnboardingForegroundBinding {
+        return LayoutOnboardingForegroundBinding.inflate(inflater, parent, attachToParent)
     }
 }

@@ -14,8 +14,8 @@ internal class MissionPage(
      * The bind block sets the text and the click handlers. Motion while paging comes only from the
      * injected animator.
      */
-    override fun invoke(p1: OnboardingPage.Builder<LayoutOnboardingTutorialMissionBinding>) {
-        p1.setBindBlock { with(it) {
+    override fun invoke(builder: OnboardingPage.Builder<LayoutOnboardingTutorialMissionBinding>) {
+        builder.setBindBlock { with(it) {
             txtInfo.setText(R.string.onboarding_mission_text)
             // Each tap overwrites the single missionState, so the last tapped option wins.
             layoutShake.setOnClickListener {
@@ -28,7 +28,7 @@ internal class MissionPage(
                 onBlowClick(activity = activity, it)
             }
         } }
-        p1.setProgressBlock(animator)
+        builder.setProgressBlock(animator)
     }
 
     /**

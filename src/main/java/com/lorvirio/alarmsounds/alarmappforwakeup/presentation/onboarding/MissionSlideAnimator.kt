@@ -7,8 +7,8 @@ import kotlin.math.absoluteValue
 internal class MissionSlideAnimator(
     private val activity: OnboardingFirstActivity
 ) : Function2<LayoutOnboardingTutorialMissionBinding, Float, Unit> {
-    override fun invoke(p1: LayoutOnboardingTutorialMissionBinding, p2: Float) {
-        animateMission(p1, p2)
+    override fun invoke(binding: LayoutOnboardingTutorialMissionBinding, progress: Float) {
+        animateMission(binding, progress)
     }
 
     private fun animateMission(

@@ -47,10 +47,10 @@ class OnboardingSecondActivity :
     }
 
     object ForegroundInflater : (LayoutInflater, ViewGroup?, Boolean) -> LayoutOnboardingForegroundBinding {
-        override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean) = LayoutOnboardingForegroundBinding.inflate(
-            p1,
-            p2,
-            p3
+        override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) = LayoutOnboardingForegroundBinding.inflate(
+            inflater,
+            parent,
+            attachToParent
         )
     }
 
@@ -137,11 +137,11 @@ class OnboardingSecondActivity :
         }
 
         object InfoPageBinder : (View) -> LayoutOnboardingTutorialWelcomeBinding {
-            override fun invoke(p1: View) = LayoutOnboardingTutorialWelcomeBinding.bind(p1)
+            override fun invoke(view: View) = LayoutOnboardingTutorialWelcomeBinding.bind(view)
         }
 
         object HiddenTitlePageBinder : (View) -> LayoutOnboardingTutorialWelcomeBinding {
-            override fun invoke(p1: View) = LayoutOnboardingTutorialWelcomeBinding.bind(p1)
+            override fun invoke(view: View) = LayoutOnboardingTutorialWelcomeBinding.bind(view)
         }
 
         object HiddenTitleSetter : (LayoutOnboardingTutorialWelcomeBinding) -> Unit {
@@ -149,7 +149,7 @@ class OnboardingSecondActivity :
         }
 
         object TitlePageBinder : (View) -> LayoutOnboardingTutorialWelcomeBinding {
-            override fun invoke(p1: View) = LayoutOnboardingTutorialWelcomeBinding.bind(p1)
+            override fun invoke(view: View) = LayoutOnboardingTutorialWelcomeBinding.bind(view)
         }
 
         private fun setHiddenTitleContent(binding: LayoutOnboardingTutorialWelcomeBinding) {

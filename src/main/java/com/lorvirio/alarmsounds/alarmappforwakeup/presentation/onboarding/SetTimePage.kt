@@ -8,8 +8,8 @@ internal class SetTimePage(
     private val animator: Function2<LayoutOnboardingTutorialSetTimeBinding, Float, Unit>,
     private val activity: OnboardingFirstActivity
 ) : Function1<OnboardingPage.Builder<LayoutOnboardingTutorialSetTimeBinding>, Unit> {
-    override fun invoke(p1: OnboardingPage.Builder<LayoutOnboardingTutorialSetTimeBinding>) {
-        p1.setBindBlock { with(it) {
+    override fun invoke(builder: OnboardingPage.Builder<LayoutOnboardingTutorialSetTimeBinding>) {
+        builder.setBindBlock { with(it) {
             // The listener is registered before the initial time is pushed. If setHourAndMinute
             // fires onChanged, the same values are written back to the model.
             ticker.onChanged {
@@ -23,6 +23,6 @@ internal class SetTimePage(
             )
             txtInfo.setText(R.string.onboarding_set_time_info)
         } }
-        p1.setProgressBlock(animator)
+        builder.setProgressBlock(animator)
     }
 }

@@ -11,8 +11,8 @@ internal class SoundPage(
     private val animator: Function2<LayoutOnboardingTutorialSoundBinding, Float, Unit>,
     private val activity: OnboardingFirstActivity
 ) : Function1<OnboardingPage.Builder<LayoutOnboardingTutorialSoundBinding>, Unit> {
-    override fun invoke(p1: OnboardingPage.Builder<LayoutOnboardingTutorialSoundBinding>) {
-        p1.setBindBlock { with(it) {
+    override fun invoke(builder: OnboardingPage.Builder<LayoutOnboardingTutorialSoundBinding>) {
+        builder.setBindBlock { with(it) {
             txtInfo.setText(R.string.onboarding_sound_info)
             // The activity is passed through so the companion handler can reach the view model and
             // playback.
@@ -20,7 +20,7 @@ internal class SoundPage(
                 onSoundSelected(activity, radioGroup, checkedId)
             }
         } }
-        p1.setProgressBlock(animator)
+        builder.setProgressBlock(animator)
     }
     companion object {
         fun onSoundSelected(activity: OnboardingFirstActivity, radioGroup: RadioGroup, checkedId: Int) {

@@ -7,8 +7,8 @@ import kotlin.math.absoluteValue
 internal class SoundSlideAnimator(
     private val activity: OnboardingFirstActivity
 ) : Function2<LayoutOnboardingTutorialSoundBinding, Float, Unit> {
-    override fun invoke(p1: LayoutOnboardingTutorialSoundBinding, p2: Float) {
-        animateSound(p1, p2)
+    override fun invoke(binding: LayoutOnboardingTutorialSoundBinding, progress: Float) {
+        animateSound(binding, progress)
     }
 
     private fun animateSound(

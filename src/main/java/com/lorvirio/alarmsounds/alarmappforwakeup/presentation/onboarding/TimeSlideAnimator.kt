@@ -5,8 +5,8 @@ import com.lorvirio.alarmsounds.alarmappforwakeup.databinding.LayoutOnboardingTu
 internal class TimeSlideAnimator(
     private val activity: OnboardingFirstActivity
 ) : Function2<LayoutOnboardingTutorialSetTimeBinding, Float, Unit> {
-    override fun invoke(p1: LayoutOnboardingTutorialSetTimeBinding, p2: Float) {
-        animateTime(p1, p2)
+    override fun invoke(binding: LayoutOnboardingTutorialSetTimeBinding, progress: Float) {
+        animateTime(binding, progress)
     }
 
     private fun animateTime(

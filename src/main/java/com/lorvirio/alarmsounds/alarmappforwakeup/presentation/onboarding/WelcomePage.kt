@@ -7,12 +7,12 @@ import com.helper.ads.library.core.onboarding.OnboardingPage
 internal class WelcomePage(
     private val animator: Function2<LayoutOnboardingTutorialWelcomeBinding, Float, Unit>
 ) : Function1<OnboardingPage.Builder<LayoutOnboardingTutorialWelcomeBinding>, Unit> {
-    override fun invoke(p1: OnboardingPage.Builder<LayoutOnboardingTutorialWelcomeBinding>) {
-        // Only the info text is bound here. The p1's progress block gives the binding and the
+    override fun invoke(builder: OnboardingPage.Builder<LayoutOnboardingTutorialWelcomeBinding>) {
+        // Only the info text is bound here. The builder's progress block gives the binding and the
         // paging progress to the injected animator.
-        p1.setBindBlock { with(it) {
+        builder.setBindBlock { with(it) {
             txtInfo.setText(R.string.onboarding_welcome_info)
         } }
-        p1.setProgressBlock(animator)
+        builder.setProgressBlock(animator)
     }
 }
