@@ -77,7 +77,7 @@ class EditWakeUpAlarmFragment : BaseAlarmFragment() {
                 layoutDuration.setOnClickListener {
                     this@EditWakeUpAlarmFragment
                         .safeNavigateTo(
-                            AlarmFragmentDirections2.toManualAlarm(
+                            AlarmFragmentDirections.toManualAlarm(
                                 this@EditWakeUpAlarmFragment.selectedId
                             )
                         )

@@ -20,7 +20,7 @@ import com.lorvirio.alarmsounds.alarmappforwakeup.R
 import com.lorvirio.alarmsounds.alarmappforwakeup.databinding.FragmentEditAlarmBinding
 import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm.AlarmTutorialLottieDialogFragmentArgs
 import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm.AlarmViewModel
-import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm.AlarmFragmentDirections2
+import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm.AlarmFragmentDirections
 import com.helper.ads.library.core.utils.ConfigKeys
 import com.helper.ads.library.core.utils.AdsPendingFlags
 import com.helper.ads.library.core.utils.showOnFragmentResumed
@@ -165,7 +165,7 @@ abstract class BaseAlarmFragment :
                         }
 
                         FragmentType.WAKE_UP -> {
-                            AlarmFragmentDirections2.toEditAlarmToSound(
+                            AlarmFragmentDirections.toEditAlarmToSound(
                                 alarmModel?.alarmUri
                             )
                         }
