@@ -81,10 +81,13 @@ class CalendarViewPagerAdapter(
      */
     fun setMap(map: Map<Dated, Boolean>) {
         this.map = map
+        list.clear()
+        calendar.time = Date()
+        list.add(calendar.time)
         if(map.isNotEmpty()) {
             val oldestDateDay = map.minBy { it.key.toDate().time }.key
             val oldestDate = oldestDateDay.toDate()
-            while (!calendar.time.isSameMonth(oldestDate)) {
+            while (calendar.time.after(oldestDate) && !calendar.time.isSameMonth(oldestDate)) {
                 calendar.add(Calendar.MONTH, -1)
                 list.add(calendar.time)
             }

@@ -20,7 +20,7 @@ import com.lorvirio.alarmsounds.alarmappforwakeup.R
 import com.lorvirio.alarmsounds.alarmappforwakeup.databinding.FragmentEditAlarmBinding
 import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm.AlarmTutorialLottieDialogFragmentArgs
 import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm.AlarmViewModel
-import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm.AlarmFragmentDirections2
+import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm.AlarmFragmentDirections
 import com.helper.ads.library.core.utils.ConfigKeys
 import com.helper.ads.library.core.utils.AdsPendingFlags
 import com.helper.ads.library.core.utils.showOnFragmentResumed
@@ -111,11 +111,11 @@ abstract class BaseAlarmFragment :
                         frequencyKey = "rate_frequency",
                         startPointKey = "rate_frequency_start_point"
                     ) {
-                        // This launch uses the scope of the outer coroutine, so it is cancelled
-                        // with the view lifecycle. Once the flag is stored, the rate dialog is not
+                        // This launch uses the activity's scope, so it still runs after the view
+                        // lifecycle ends. Once the flag is stored, the rate dialog is not
                         // offered again.
-                        launch {
-                            setFirstAlarmSetted(fragment.requireContext(), true)
+                        activity.lifecycleScope.launch {
+                            setFirstAlarmSetted(context.applicationContext, true)
                         }
                     }
                 }
@@ -165,7 +165,7 @@ abstract class BaseAlarmFragment :
                         }
 
                         FragmentType.WAKE_UP -> {
-                            AlarmFragmentDirections2.toEditAlarmToSound(
+                            AlarmFragmentDirections.toEditAlarmToSound(
                                 alarmModel?.alarmUri
                             )
                         }
@@ -188,10 +188,10 @@ abstract class BaseAlarmFragment :
     suspend fun fillUI(): FragmentEditAlarmBinding? {
         val binding = binding ?: return null
         if (!isIdValid()) {
-            binding.toolbar.setTitle(getString(2132017256))
-            alarmModel = AlarmModel(title = getString(2132017259))
+            binding.toolbar.setTitle(getString(lib.module.alarm.core.R.string.add_alarm))
+            alarmModel = AlarmModel(title = getString(lib.module.alarm.core.R.string.alarm))
         } else if (!isWakeUpFragment()) {
-            binding.toolbar.setTitle(getString(2132017347))
+            binding.toolbar.setTitle(getString(lib.module.alarm.core.R.string.edit_alarm))
             alarmModel = viewModel.getSelectedItem(selectedId)
         } else {
             // Suspends until the wake-up alarm state emits its first value and uses only that one;
@@ -206,7 +206,7 @@ abstract class BaseAlarmFragment :
         binding.layoutMission.setOnCheckedListener {
             binding.layoutMission.getCheckedEnum<MissionType>()?.let { checkedEnum ->
                 findNavController().navigate(
-                    2131361932,
+                    R.id.alarmTutorialLottieDialogFragment,
                     AlarmTutorialLottieDialogFragmentArgs(checkedEnum).toBundle()
                 )
                 // The mission is written to the model as soon as it is checked, as well as again

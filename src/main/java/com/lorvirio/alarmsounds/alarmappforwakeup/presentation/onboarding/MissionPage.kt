@@ -1,6 +1,7 @@
 package com.lorvirio.alarmsounds.alarmappforwakeup.presentation.onboarding
 
 import android.view.View
+import com.lorvirio.alarmsounds.alarmappforwakeup.R
 import com.lorvirio.alarmsounds.alarmappforwakeup.databinding.LayoutOnboardingTutorialMissionBinding
 import com.helper.ads.library.core.onboarding.OnboardingPage
 import lib.module.alarm.core.model.MissionType
@@ -13,9 +14,9 @@ internal class MissionPage(
      * The bind block sets the text and the click handlers. Motion while paging comes only from the
      * injected animator.
      */
-    override fun invoke(p1: OnboardingPage.Builder<LayoutOnboardingTutorialMissionBinding>) {
-        p1.setBindBlock { with(it) {
-            txtInfo.setText(2132017691)
+    override fun invoke(builder: OnboardingPage.Builder<LayoutOnboardingTutorialMissionBinding>) {
+        builder.setBindBlock { with(it) {
+            txtInfo.setText(R.string.onboarding_mission_text)
             // Each tap overwrites the single missionState, so the last tapped option wins.
             layoutShake.setOnClickListener {
                 onShakeClick(activity = activity, it)
@@ -27,7 +28,7 @@ internal class MissionPage(
                 onBlowClick(activity = activity, it)
             }
         } }
-        p1.setProgressBlock(animator)
+        builder.setProgressBlock(animator)
     }
 
     /**
