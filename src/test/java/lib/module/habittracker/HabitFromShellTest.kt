@@ -17,6 +17,7 @@ import app.habit.di.HabitDaoModule
 import app.habit.di.HabitDatabaseModule
 import app.habit.di.HabitRepositoryModule
 import app.habit.repository.HabitKind
+import com.helper.ads.library.core.utils.RateDialogHelper
 import com.lorvirio.alarmsounds.alarmappforwakeup.R as AppR
 import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.MainActivity
 import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.SplashActivity
@@ -35,6 +36,7 @@ import lib.module.habittracker.presentation.habitlist.HabitListFragment
 import lib.module.habittracker.receiver.HabitReceiver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +59,7 @@ class HabitFromShellTest {
     init {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        RateDialogHelper.resetCount(null)
     }
 
     private fun launch(intent: Intent = Intent(app, MainActivity::class.java)) {
@@ -122,6 +125,20 @@ class HabitFromShellTest {
         view(R.id.btn_right).performClick()
         waitFor { rows().takeIf { it.isEmpty() } }
         waitFor { current() as? HabitListFragment }
+    }
+
+    @Test
+    fun aDatePickerOpenWhenTheScreenIsRecreatedClosesInsteadOfCrashing() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        main = controller.get()
+        openHabitTab()
+        view(R.id.btn_add).performClick()
+        waitFor { current() as? BaseHabitFragment }
+        view(R.id.btn_choose_date).performClick()
+        waitFor { (current() as BaseHabitFragment).childFragmentManager.findFragmentByTag("HabitDatePicker") }
+        main = controller.recreate().get()
+        val form = waitFor { current() as? BaseHabitFragment }
+        assertNull(form.childFragmentManager.findFragmentByTag("HabitDatePicker"))
     }
 
     @Test

@@ -15,8 +15,14 @@ import lib.module.alarm.core.view.calendar.CalendarDate
 
 class DatePicker(
     private val calendar: Calendar? = null,
-    private val callback: (CalendarDate) -> Unit
+    private val callback: ((CalendarDate) -> Unit)? = null
 ) : DialogFragment(), DatePickerDialog.OnDateSetListener {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system without a callback to take the choice, so it closes.
+        if (callback == null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val cal = calendar ?: Calendar.getInstance()
         val calendarDay = cal.time.toCalendarDay()
@@ -39,6 +45,6 @@ class DatePicker(
 
     override fun onDateSet(view: android.widget.DatePicker, year: Int, month: Int, dayOfMonth: Int) {
         // DatePickerDialog reports month zero-based (January is 0), and it is passed on unchanged.
-        callback(CalendarDate(dayOfMonth, month, year))
+        callback?.invoke(CalendarDate(dayOfMonth, month, year))
     }
 }

@@ -15,8 +15,14 @@ import lib.module.alarm.core.view.calendar.TimeOfDay
 
 class TimePicker(
     private val timed: TimeOfDay? = null,
-    private val callback: (TimeOfDay) -> Unit
+    private val callback: ((TimeOfDay) -> Unit)? = null
 ) : DialogFragment(), TimePickerDialog.OnTimeSetListener {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system without a callback to take the choice, so it closes.
+        if (callback == null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // With no time given, the dialog opens at the current time.
         val timeOfDay = timed ?: Calendar.getInstance().time.toTimeOfDay()
@@ -31,6 +37,6 @@ class TimePicker(
     }
 
     override fun onTimeSet(view: android.widget.TimePicker, hourOfDay: Int, minute: Int) {
-        callback(TimeOfDay(hourOfDay, minute))
+        callback?.invoke(TimeOfDay(hourOfDay, minute))
     }
 }

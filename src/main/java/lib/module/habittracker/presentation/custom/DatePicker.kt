@@ -15,8 +15,14 @@ import lib.module.habittracker.R
  */
 class DatePicker(
     private val calendar: Calendar? = null,
-    private val callback: (DateValue) -> Unit
+    private val callback: ((DateValue) -> Unit)? = null
 ) : DialogFragment(), DatePickerDialog.OnDateSetListener {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system without a callback to take the choice, so it closes.
+        if (callback == null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val calendar = (calendar?.time ?: Calendar.getInstance().time).toDateDay()
         return DatePickerDialog(
@@ -34,6 +40,6 @@ class DatePicker(
 
     override fun onDateSet(view: android.widget.DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
         // The dialog's year, month and day are passed unchanged.
-        callback(DateValue(dayOfMonth, month, year))
+        callback?.invoke(DateValue(dayOfMonth, month, year))
     }
 }

@@ -15,8 +15,14 @@ import lib.module.habittracker.R
  */
 class TimePicker(
     private val timed: TimeValue? = null,
-    private val callback: (TimeValue) -> Unit
+    private val callback: ((TimeValue) -> Unit)? = null
 ) : DialogFragment(), TimePickerDialog.OnTimeSetListener {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system without a callback to take the choice, so it closes.
+        if (callback == null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val calendar = timed ?: Calendar.getInstance().time.toTimeOfDay()
         return TimePickerDialog(
@@ -30,6 +36,6 @@ class TimePicker(
     }
 
     override fun onTimeSet(view: android.widget.TimePicker?, hour: Int, minute: Int) {
-        callback(TimeValue(hour, minute))
+        callback?.invoke(TimeValue(hour, minute))
     }
 }

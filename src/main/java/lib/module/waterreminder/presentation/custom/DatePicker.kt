@@ -11,8 +11,14 @@ import calendar.toCalendarDay as toDateDay
 
 class DatePicker(
     private val calendar: Calendar? = null,
-    private val callback: (Dated) -> Unit
+    private val callback: ((Dated) -> Unit)? = null
 ) : DialogFragment(), DatePickerDialog.OnDateSetListener {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system without a callback to take the choice, so it closes.
+        if (callback == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // With no calendar given, the dialog opens on today.
@@ -35,6 +41,6 @@ class DatePicker(
 
     override fun onDateSet(view: android.widget.DatePicker?, year: Int, month: Int, day: Int) {
         // The month from the dialog is zero-based (January = 0) and is passed on unchanged.
-        callback(Dated(day, month, year))
+        callback?.invoke(Dated(day, month, year))
     }
 }

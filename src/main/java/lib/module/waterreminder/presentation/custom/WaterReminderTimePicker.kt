@@ -12,8 +12,14 @@ import calendar.toTimeOfDay
 
 class WaterReminderTimePicker(
     private val timed: Timed? = null,
-    private val callback: (Timed) -> Unit
+    private val callback: ((Timed) -> Unit)? = null
 ) : DialogFragment(), TimePickerDialog.OnTimeSetListener {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system without a callback to take the choice, so it closes.
+        if (callback == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // With no time given, the dialog opens at the current time.
@@ -31,6 +37,6 @@ class WaterReminderTimePicker(
 
     override fun onTimeSet(view: TimePicker?, hour: Int, minute: Int) {
         // The hour and minute from the dialog are passed on unchanged.
-        callback(Timed(hour, minute))
+        callback?.invoke(Timed(hour, minute))
     }
 }
