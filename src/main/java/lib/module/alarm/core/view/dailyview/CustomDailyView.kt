@@ -39,12 +39,12 @@ class CustomDailyView : ConstraintLayout {
         }
 
         snap.attachToRecyclerView(binding.recycler)
-        // With fill_on_init false, nothing is loaded and the buttons get no click listeners, so
-        // the caller must fill the view through setList or set.
+        // With fill_on_init false, nothing is loaded, so the caller must fill the view through
+        // setList or set.
         if (fillOnInit) {
             fillAdapter()
-            setListeners(binding)
         }
+        setListeners(binding)
     }
 
     var currentDate: CalendarDate? = null
@@ -159,10 +159,10 @@ class CustomDailyView : ConstraintLayout {
         map: Map<YearAndMonth, List<CalendarDate>>,
         selectedDateListener: ((date: CalendarDate) -> Unit)
     ) {
-        this.map = map
-        // The items come from the month that was selected before this call. The first key of the
-        // new map is used from the next change on.
-        val items = map[selectedYearAndMonth]?.map {
+        // A copy, so months paged to later can be added to it whatever kind of map was given.
+        this.map = HashMap(map)
+        // The items come from the new map's first month, which becomes the selected one.
+        val items = map.values.firstOrNull()?.map {
             DailyViewItem(it.toDate())
         }
         // An empty map leaves the selected month and listener unchanged.
