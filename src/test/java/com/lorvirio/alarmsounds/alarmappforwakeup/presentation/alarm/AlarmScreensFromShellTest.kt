@@ -3,6 +3,9 @@ package com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm
 import android.view.View
 import app.alarm.model.AlarmModel
 import com.lorvirio.alarmsounds.alarmappforwakeup.R
+import com.lorvirio.alarmsounds.alarmappforwakeup.databinding.ItemAlarmListBinding
+import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm.adapter.AdapterViewType
+import com.lorvirio.alarmsounds.alarmappforwakeup.presentation.alarm.adapter.AlarmListAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -31,6 +34,19 @@ class AlarmScreensFromShellTest {
         store("Work")
         launch()
         assertEquals("07:30", listRow("Work").txtAlarmValue.text.toString())
+    }
+
+    @Test
+    fun recycledRowShowsTheNextAlarmsMissingTitleAndDays() = with(shell) {
+        val recycler = launch().binding!!.recyclerAlarms
+        val holder = (recycler.adapter as AlarmListAdapter)
+            .onCreateViewHolder(recycler, AdapterViewType.ALARM_ITEM.viewType) as AlarmListAdapter.AlarmViewHolder
+        holder.bind(AlarmModel(title = "Gym", daysList = listOf(2, 4)))
+        // The onboarding's alarm has no title.
+        holder.bind(AlarmModel(title = null, daysList = null))
+        val row = ItemAlarmListBinding.bind(holder.itemView)
+        assertEquals("", row.txtAlarmTitle.text.toString())
+        waitUntil { row.recyclerAlarmDays.adapter!!.itemCount == 0 }
     }
 
     @Test

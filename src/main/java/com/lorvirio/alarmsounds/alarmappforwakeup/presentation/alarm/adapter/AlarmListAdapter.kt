@@ -54,7 +54,7 @@ class AlarmListAdapter(
         }
 
         fun bind(item: AlarmModel): Unit? {
-            item.title?.let { binding.txtAlarmTitle.setText(it) }
+            binding.txtAlarmTitle.setText(item.title)
             binding.txtAlarmValue.text = item.getTimeText()
             binding.switchAlarm.isChecked = item.isEnabled
 
@@ -93,9 +93,8 @@ class AlarmListAdapter(
                 )
 
             }
-            // The days list is only replaced when daysList is non-null; otherwise bind returns
-            // null.
-            return item.daysList?.let { days ->
+            // A missing days list shows as no days.
+            return item.daysList.orEmpty().let { days ->
                 binding.recyclerAlarmDays.setAdapter(adapter)
                 adapter.submitList(days.map { day ->
                     AlarmDayItem(day)
