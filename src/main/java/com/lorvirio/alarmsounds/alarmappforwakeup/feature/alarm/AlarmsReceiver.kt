@@ -59,8 +59,9 @@ class AlarmsReceiver : AlarmBaseReceiver() {
                 readAlarmId(intent).let { id ->
                     val alarmType = readAlarmType(intent)
                     Timber.tag(tag).d("Fired $id $alarmType")
-                    // The store lookup and scheduling run off the main thread, and onReceive
-                    // returns without waiting for them.
+                    // The store lookup and scheduling run off the main thread; the broadcast is
+                    // held (goAsync) until they end, so the process is kept alive for them.
+                    val pending = goAsync()
                     CoroutineScope(Dispatchers.Default)
                         .launch {
                             val model = alarmStoreGetUsecase.getById(id)
@@ -68,11 +69,12 @@ class AlarmsReceiver : AlarmBaseReceiver() {
                             // This runs after scheduleAlarm has been given the model as read, and
                             // only then is a ONCE alarm disabled or a NORMAL alarm re-edited.
                             rescheduleAlarmsIfNeed(id, alarmType, context)
-                        }
+                        }.invokeOnCompletion { pending.finish() }
                 }
             }
 
             "com.lorvirio.alarmsounds.alarmappforwakeup.ACTION_BED_TIME" -> {
+                val pending = goAsync()
                 CoroutineScope(Dispatchers.Default)
                     .launch {
                         val id = readAlarmId(intent)
@@ -82,19 +84,20 @@ class AlarmsReceiver : AlarmBaseReceiver() {
                         val item = alarmStoreGetUsecase.getById(-id)
                         notifyAlarm(id, item?.getBedTimeText())
                         Timber.tag(tag).d("ACTION_BED_TIME $id")
-                    }
+                    }.invokeOnCompletion { pending.finish() }
             }
 
             "com.lorvirio.alarmsounds.alarmappforwakeup.ACTION_INEXACT_FIRED" -> {
                 readAlarmId(intent).let { id ->
                     val alarmType = readAlarmType(intent)
                     Timber.tag(tag).d("Fired $id $alarmType")
+                    val pending = goAsync()
                     CoroutineScope(Dispatchers.Default)
                         .launch {
                             val model = alarmStoreGetUsecase.getById(id)
                             AlarmServiceLauncher(context).scheduleAlarm(model)
                             rescheduleAlarmsIfNeed(id, alarmType, context)
-                        }
+                        }.invokeOnCompletion { pending.finish() }
                 }
             }
         }

@@ -3,7 +3,9 @@ package com.lorvirio.alarmsounds.alarmappforwakeup.feature.alarm
 import android.Manifest
 import android.app.AlarmManager
 import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
 import app.alarm.model.AlarmModel
 import app.alarm.usecase.AddAlarm
@@ -63,6 +65,18 @@ class AlarmRingingTest {
     fun firedOnceAlarmStartsTheRingingServiceAndIsDisabled() {
         val model = add(AlarmModel(title = "Once", daysList = emptyList()))
         fireAndGetServiceIntent(model)
+        waitUntil { dao.getById(model.alarmId)?.isEnabled == false }
+    }
+
+    @Test
+    fun firedBroadcastIsHeldUntilTheAlarmIsDisabled() {
+        val model = add(AlarmModel(title = "Held", daysList = emptyList()))
+        val receiver = AlarmsReceiver()
+        val action = "com.lorvirio.alarmsounds.alarmappforwakeup.ACTION_FIRED"
+        app.registerReceiver(receiver, IntentFilter(action), Context.RECEIVER_NOT_EXPORTED)
+        app.sendBroadcast(AlarmsReceiver.createIntent(app, action, model.alarmId!!.toInt(), "ONCE").setComponent(null))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(receiver).wentAsync())
         waitUntil { dao.getById(model.alarmId)?.isEnabled == false }
     }
 
