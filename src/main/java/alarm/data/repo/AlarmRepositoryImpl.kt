@@ -52,7 +52,7 @@ internal class AlarmRepositoryImpl(
             // If no row has this id, the table is left unchanged.
             val entity = dao.findById(id.toLong())
             if (entity != null) {
-                entity.enabled = false
+                entity.isEnabled = false
                 dao.update(entity)
             }
         }
